@@ -1,0 +1,36 @@
+package x1;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
+
+import com.cynemex.ai42_huihua1.net.NetApplication;
+
+/**
+ * Login preconditions and the agreement pages the login screens link to.
+ */
+public class LoginChecker {
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * One-key login asks the carrier for the phone number, so it needs a ready SIM; without one
+     * the account login screen is used.
+     */
+    public static boolean isOneKeyLoginEnabled() {
+        TelephonyManager tm = (TelephonyManager) NetApplication.getApp().getSystemService(Context.TELEPHONY_SERVICE);
+        return tm != null && tm.getSimState() == TelephonyManager.SIM_STATE_READY;
+    }
+
+    public static String userAgreementUrl() {
+        return "file:///android_asset/privacy/user_agreement.html";
+    }
+
+    public static String privacyPolicyUrl() {
+        return "file:///android_asset/privacy/privacy_policy.html";
+    }
+}

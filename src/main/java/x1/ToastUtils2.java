@@ -1,0 +1,10 @@
+package x1;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils2 {
+    public static void show(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+}

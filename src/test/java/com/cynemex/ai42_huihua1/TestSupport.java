@@ -1,0 +1,37 @@
+package com.cynemex.ai42_huihua1;
+
+import java.net.BindException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.BackendServer;
+
+/** The backend stand-in on the manifest's BASE_URL, and waiting for work that runs off the main thread. */
+public final class TestSupport {
+    private static BackendServer server;
+
+    public static synchronized void startBackend() {
+        if (server != null) return;
+        try {
+            server = BackendServer.start(8787);
+        } catch (RuntimeException e) {
+            // already serving from an earlier sandbox of this JVM
+            if (!(e.getCause() instanceof BindException)) throw e;
+        }
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

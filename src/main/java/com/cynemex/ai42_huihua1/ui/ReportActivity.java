@@ -18,7 +18,7 @@ import com.cynemex.ai42_huihua1.net.HttpManager;
 import com.cynemex.ai42_huihua1.net.common.dto.FeedbackDto;
 
 import app.login.LoginManager;
-import tools.LoginChecker;
+import x1.LoginChecker;
 
 /**
  * Report form. Contact and content are required and the user must be logged in before a
@@ -76,7 +76,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                 PublicDialog dialog = PublicDialog.newInstance(7);
                 dialog.setCallBack(new IDialogCallBack() {
                     public void ok(String conn) {
-                        if (LoginChecker.isOneKeyLoginAvailable()) {
+                        if (LoginChecker.isOneKeyLoginEnabled()) {
                             // The login manager is created on first need and reused on later taps.
                             if (oneKeyLoginUtils == null) {
                                 oneKeyLoginUtils = new LoginManager();

@@ -1,0 +1,182 @@
+package com.cynemex.ai42_huihua1.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cynemex.ai42_huihua1.TestSupport;
+import com.cynemex.ai42_huihua1.net.CacheUtils;
+import com.cynemex.ai42_huihua1.net.HttpUtils;
+import com.cynemex.ai42_huihua1.net.common.CommonApiService;
+import com.cynemex.ai42_huihua1.net.common.dto.AccountDto;
+import com.cynemex.ai42_huihua1.net.common.vo.LoginVO;
+import com.cynemex.ai42_huihua1.net.constants.FeatureEnum;
+import com.cynemex.ai42_huihua1.net.util.SharePreferenceUtils;
+import com.szhuafengkejk.sdhuihua.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private MineNewActivity mine;
+
+    @Before
+    public void startBackend() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
+        TestSupport.startBackend();
+    }
+
+    private static CommonApiService api() {
+        return HttpUtils.getInstance().getService(CommonApiService.class);
+    }
+
+    /** Registers a fresh account at the backend and caches its login, as LoginActivity does. */
+    private static String loggedIn() {
+        String name = "acc" + System.nanoTime();
+        CacheUtils.login(api().register(new AccountDto(name, "pw1")).getData(), "pw1");
+        return name;
+    }
+
+    private void openMine() {
+        mine = Robolectric.buildActivity(MineNewActivity.class).setup().get();
+    }
+
+    private boolean loggedInShown() {
+        return mine.viewBinding.llLoggedIn.getVisibility() == View.VISIBLE && mine.viewBinding.tvLogin.getVisibility() == View.GONE;
+    }
+
+    private static View inDialog(FragmentActivity a, String tag, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).requireView().findViewById(id);
+    }
+
+    private ActivityController<LoginActivity> loginScreen(String name, String password) {
+        mine.viewBinding.tvLogin.performClick();
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class, shadowOf(mine).getNextStartedActivity()).setup();
+        c.get().viewBinding.etName.setText(name);
+        c.get().viewBinding.etPassword.setText(password);
+        return c;
+    }
+
+    @Test
+    public void oneKeyLoginFromHomeReachesTheLoggedInMine() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf((TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
+        main.viewBinding.btnMine.performClick();
+        mine = Robolectric.buildActivity(MineNewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertFalse(loggedInShown());
+        mine.viewBinding.tvLogin.performClick();
+        TestSupport.waitFor(this::loggedInShown);
+        String name = CacheUtils.getUserPassword().getUserName();
+        assertTrue(name, name.matches("1\\d\\d\\*{4}\\d{4}"));
+        assertEquals(name, mine.viewBinding.tvUserName.getText().toString());
+    }
+
+    @Test
+    public void accountRegisterExitAndLoginWithARefusedPassword() {
+        openMine();
+        String name = "user" + System.nanoTime();
+        ActivityController<LoginActivity> c = loginScreen("", "");
+        c.get().viewBinding.tvRegister.performClick();
+        assertEquals("请输入账号和密码", ShadowToast.getTextOfLatestToast());
+        c.get().viewBinding.etName.setText(name);
+        c.get().viewBinding.etPassword.setText("secret");
+        c.get().viewBinding.tvRegister.performClick();
+        TestSupport.waitFor(() -> c.get().isFinishing() && loggedInShown());
+        assertEquals(name, mine.viewBinding.tvUserName.getText().toString());
+        c.destroy();
+
+        mine.viewBinding.llExitLogin.performClick();
+        inDialog(mine, "PublicDialog", R.id.tvConfirm).performClick();
+        assertEquals("", CacheUtils.getUserPassword().getUserName());
+        assertEquals("登录/注册", mine.viewBinding.tvUserName.getText().toString());
+        assertFalse(loggedInShown());
+
+        ActivityController<LoginActivity> again = loginScreen(name, "wrong");
+        again.get().viewBinding.tvLogin.performClick();
+        TestSupport.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.get().isFinishing());
+        again.get().viewBinding.etPassword.setText("secret");
+        again.get().viewBinding.tvLogin.performClick();
+        TestSupport.waitFor(() -> again.get().isFinishing() && loggedInShown());
+        assertEquals(name, CacheUtils.getUserPassword().getUserName());
+        again.destroy();
+    }
+
+    private void cancelAccount(String typed) {
+        mine.viewBinding.llCancelAccount.performClick();
+        ((EditText) inDialog(mine, "DialogCancel", R.id.etCancel)).setText(typed);
+        inDialog(mine, "DialogCancel", R.id.tvConfirm).performClick();
+        inDialog(mine, "PublicDialog", R.id.tvConfirm).performClick();
+    }
+
+    @Test
+    public void accountCancelShowsTheRefusalThenCancels() {
+        String name = loggedIn();
+        openMine();
+        cancelAccount("someone else");
+        System.out.println("DEBUG frags " + mine.getSupportFragmentManager().getFragments() + " toast " + ShadowToast.getTextOfLatestToast());
+        TestSupport.waitFor(() -> "账号不一致，注销失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(loggedInShown());
+        cancelAccount(name);
+        TestSupport.waitFor(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loggedInShown());
+        assertEquals("", CacheUtils.getUserPassword().getUserName());
+        assertEquals("账号不存在，请先注册", api().login(new AccountDto(name, "pw1")).getMsg());
+    }
+
+    @Test
+    public void featuresRefreshOnResumeOnlyClearsTheFlagOnSuccess() {
+        loggedIn();
+        LoginVO vo = CacheUtils.getLoginData();
+        vo.setUserFeatures(new ArrayList<>());
+        CacheUtils.setLoginData(vo);
+        SharePreferenceUtils.put("EXTRA_FEATURE", true);
+        openMine();
+        assertEquals(false, SharePreferenceUtils.get("EXTRA_FEATURE", true));
+        assertEquals(FeatureEnum.AI_TOOL.name(), CacheUtils.getLoginData().getUserFeatures().get(0).getFeature());
+        assertEquals(View.VISIBLE, mine.viewBinding.llOpenVip.getVisibility());
+
+        CacheUtils.login(new com.google.gson.Gson().fromJson("{\"token\":\"stale\",\"userName\":\"gone\"}", LoginVO.class), null);
+        SharePreferenceUtils.put("EXTRA_FEATURE", true);
+        openMine();
+        assertEquals(true, SharePreferenceUtils.get("EXTRA_FEATURE", false));
+    }
+
+    @Test
+    public void vipNeedsALoginAndPayingAnswersUnpaid() {
+        openMine();
+        mine.viewBinding.llOpenVip.performClick();
+        inDialog(mine, "PublicDialog", R.id.tvConfirm).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+
+        loggedIn();
+        openMine();
+        assertFalse(CacheUtils.canUse(FeatureEnum.AI_TOOL));
+        mine.viewBinding.llOpenVip.performClick();
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        pay.viewBinding.tvPay.performClick();
+        TestSupport.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pay.isFinishing());
+        assertEquals(false, SharePreferenceUtils.get("EXTRA_FEATURE", false));
+        assertEquals(View.VISIBLE, mine.viewBinding.llOpenVip.getVisibility());
+    }
+}

@@ -1,24 +1,20 @@
 package com.cynemex.ai42_huihua1.databinding;
 
 import android.view.View;
-
-import androidx.annotation.NonNull;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAboutMeBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.FrameLayout adContainer;
-  @NonNull
-  public final android.widget.ImageView imgIcon;
-  @NonNull
-  public final android.widget.TextView tvAppName;
-  @NonNull
-  public final android.widget.TextView tvKefuQQ;
-  @NonNull
-  public final android.widget.TextView tvVersion;
+  public final FrameLayout adContainer;
+  public final ImageView imgIcon;
+  public final TextView tvAppName;
+  public final TextView tvKefuQQ;
+  public final TextView tvVersion;
 
   public ActivityAboutMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout adContainer, android.widget.ImageView imgIcon, android.widget.TextView tvAppName, android.widget.TextView tvKefuQQ, android.widget.TextView tvVersion) {
+      FrameLayout adContainer, ImageView imgIcon, TextView tvAppName, TextView tvKefuQQ, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.imgIcon = imgIcon;

@@ -2,69 +2,19 @@ package com.cynemex.ai42_huihua1.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.szhuafengkejk.sdhuihua.R;
 
 public class ActivityReportBindingImpl extends ActivityReportBinding {
-
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.backButton, 1);
-        sViewsWithIds.put(R.id.contactEdit, 2);
-        sViewsWithIds.put(R.id.contentEdit, 3);
-        sViewsWithIds.put(R.id.countText, 4);
-        sViewsWithIds.put(R.id.adContainer, 5);
-    }
-    // views
-    @NonNull
-    public final android.widget.LinearLayout rootLayout;
-
-    public ActivityReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-    }
-    public ActivityReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , root.findViewById(R.id.adContainer)
+            , root.findViewById(R.id.backButton)
+            , root.findViewById(R.id.contactEdit)
+            , root.findViewById(R.id.contentEdit)
+            , root.findViewById(R.id.countText)
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) { mDirtyFlags = 0; }
-    }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,22 +1,20 @@
 package com.cynemex.ai42_huihua1.databinding;
 
 import android.view.View;
-
-import androidx.annotation.NonNull;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityRoleBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.EditText etMessage;
-  @NonNull
-  public final android.widget.LinearLayout llChat;
-  @NonNull
-  public final android.widget.ScrollView scrollChat;
-  @NonNull
-  public final android.widget.TextView tvSend;
+  public final EditText etMessage;
+  public final LinearLayout llChat;
+  public final ScrollView scrollChat;
+  public final TextView tvSend;
 
   public ActivityRoleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etMessage, android.widget.LinearLayout llChat, android.widget.ScrollView scrollChat, android.widget.TextView tvSend) {
+      EditText etMessage, LinearLayout llChat, ScrollView scrollChat, TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etMessage = etMessage;
     this.llChat = llChat;

@@ -2,67 +2,18 @@ package com.cynemex.ai42_huihua1.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.szhuafengkejk.sdhuihua.R;
 
 public class ActivityRoleBindingImpl extends ActivityRoleBinding {
-
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scrollChat, 1);
-        sViewsWithIds.put(R.id.llChat, 2);
-        sViewsWithIds.put(R.id.etMessage, 3);
-        sViewsWithIds.put(R.id.tvSend, 4);
-    }
-    // views
-    @NonNull
-    public final android.widget.LinearLayout rootLayout;
-
-    public ActivityRoleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-    }
-    public ActivityRoleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRoleBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.ScrollView) bindings[1]
-            , (android.widget.TextView) bindings[4]
+            , root.findViewById(R.id.etMessage)
+            , root.findViewById(R.id.llChat)
+            , root.findViewById(R.id.scrollChat)
+            , root.findViewById(R.id.tvSend)
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) { mDirtyFlags = 0; }
-    }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tools.ToastUtils2;
+import x1.ToastUtils2;
 
 /**
  * Image picker grouped by folder. It returns exactly one selected image under the
@@ -116,6 +116,7 @@ public class PictureAllActivity extends BaseActivity<VwActivityVideoPickBinding>
         });
         if (isNeedFolderList) {
             viewBinding.folderNameText.setText("全部");
+            viewBinding.folderAnchor.setOnClickListener(view -> mFolderHelper.toggle(view));
             // init creates mFolderHelper before calling initView, so it is non-null here.
             mFolderHelper.setFolderListListener(new FolderListAdapter.FolderListListener() {
                 public void onFolderListClick(Directory originDirectory) {

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.cynemex.ai42_huihua1.MyApplication;
 import com.cynemex.ai42_huihua1.TestSupport;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.DataInputStream;
@@ -119,7 +123,7 @@ public class CreateTest {
     }
 
     @Test
-    public void commitNeedsAPromptAndForPictureTypesAnImage() {
+    public void commitNeedsItsInputsAndTypeFiveSendsTextAndTextStyle() {
         MyApplication.getInstance().selectedIndex = -1;
         CreateImgAIModelActivity create = Robolectric.buildActivity(CreateImgAIModelActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
@@ -132,6 +136,20 @@ public class CreateTest {
         create.viewBinding.tvCommitNet.performClick();
         assertEquals("请先上传参考图", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(create).getNextStartedActivity());
+
+        create = Robolectric.buildActivity(CreateImgAIModelActivity.class, new Intent().putExtra("type", 5)).setup().get();
+        create.viewBinding.tvCommitNet.performClick();
+        assertEquals("请输入文字内容", ShadowToast.getTextOfLatestToast());
+        create.viewBinding.linClickReferenceWenZiFengGe.performClick();
+        ListView styles = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        String chosen = styles.getAdapter().getItem(3).toString();
+        styles.performItemClick(null, 3, 3);
+        assertEquals(chosen, create.viewBinding.tvTextStyle.getText().toString());
+        create.viewBinding.tvHintWenZiNeiRong.setText("福");
+        create.viewBinding.tvCommitNet.performClick();
+        DrawBean bean = (DrawBean) shadowOf(create).getNextStartedActivity().getSerializableExtra("bean");
+        assertEquals("福", bean.getPrompt());
+        assertEquals(chosen, bean.getStyle());
     }
 
     @Test

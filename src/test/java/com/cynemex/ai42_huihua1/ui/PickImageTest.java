@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickImageTest {
@@ -34,16 +36,30 @@ public class PickImageTest {
         idle();
     }
 
+    private static void openFolder(PictureAllActivity picker, String name) {
+        picker.viewBinding.folderAnchor.performClick();
+        idle();
+        RecyclerView folders = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(3, folders.getAdapter().getItemCount());
+        int p = 0;
+        while (!name.equals(((TextView) folders.findViewHolderForAdapterPosition(p).itemView).getText().toString())) p++;
+        tap(folders, p, 0);
+        assertEquals(name, picker.viewBinding.folderNameText.getText().toString());
+    }
+
     @Test
     public void foldersSwitchAndExactlyOnePickedImageBecomesTheReference() {
-        RoboCursor images = new RoboCursor();
-        images.setColumnNames(Arrays.asList(MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
-        images.setResults(new Object[][]{{"/sdcard/DCIM/Camera/a.png", "Camera"},
-                {"/sdcard/Pictures/b.png", "Pictures"}, {"/sdcard/DCIM/Camera/c.png", "Camera"}});
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, images);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        String[][] images = {{"DCIM/Camera/", "a.png"}, {"Pictures/", "b.png"}, {"DCIM/Camera/", "c.png"}};
+        for (int i = 0; i < images.length; i++) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, images[i][0]);
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, images[i][1]);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+            resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        }
         CreateImgAIModelActivity create = Robolectric.buildActivity(CreateImgAIModelActivity.class,
-                new android.content.Intent().putExtra("type", 4)).setup().get();
+                new Intent().putExtra("type", 4)).setup().get();
         create.viewBinding.linClickReference.performClick();
         ShadowActivity.IntentForResult request = shadowOf(create).getNextStartedActivityForResult();
         PictureAllActivity picker = Robolectric.buildActivity(PictureAllActivity.class, request.intent).setup().get();
@@ -54,21 +70,15 @@ public class PickImageTest {
         picker.viewBinding.confirmButton.performClick();
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
-        picker.viewBinding.folderAnchor.performClick();
-        idle();
-        RecyclerView folders = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertEquals(3, folders.getAdapter().getItemCount());
-        tap(folders, 2, 0);
-        assertEquals("Pictures", picker.viewBinding.folderNameText.getText().toString());
+        openFolder(picker, "Pictures");
         assertEquals(1, grid.getAdapter().getItemCount());
-        picker.viewBinding.folderAnchor.performClick();
-        idle();
-        tap(folders, 0, 0);
-        assertEquals("全部", picker.viewBinding.folderNameText.getText().toString());
-
-        tap(grid, 2, R.id.cbx);
+        tap(grid, 0, R.id.cbx);
+        openFolder(picker, "DCIM");
+        assertEquals(2, grid.getAdapter().getItemCount());
         tap(grid, 0, R.id.cbx);
         assertEquals("最多只能选择1张", ShadowToast.getTextOfLatestToast());
+        openFolder(picker, "全部");
+        assertEquals(3, grid.getAdapter().getItemCount());
         tap(grid, 0, R.id.iv_thumbnail);
         assertTrue(picker.getSupportFragmentManager().findFragmentByTag("rvVideoPick") != null);
         picker.viewBinding.confirmButton.performClick();
@@ -76,7 +86,7 @@ public class PickImageTest {
 
         shadowOf(create).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals("/sdcard/DCIM/Camera/c.png", create.imagePath);
+        assertTrue(create.imagePath.contains("/Pictures/b"));
         assertEquals(View.VISIBLE, create.viewBinding.ivAddDelete.getVisibility());
     }
 }

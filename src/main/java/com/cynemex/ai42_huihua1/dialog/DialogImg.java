@@ -1,0 +1,44 @@
+package com.cynemex.ai42_huihua1.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.bumptech.glide.Glide;
+import com.szhuafengkejk.sdhuihua.R;
+
+/**
+ * Full-size preview of one picked image; a tap closes it.
+ */
+public class DialogImg extends DialogFragment {
+    private String imagePath;
+
+    public static DialogImg newInstance() {
+        return new DialogImg();
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.TransparentDialog);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        ImageView imageView = (ImageView) inflater.inflate(R.layout.dialog_img, container, false);
+        Glide.with(this).load(imagePath).into(imageView);
+        imageView.setOnClickListener(v -> dismiss());
+        return imageView;
+    }
+}

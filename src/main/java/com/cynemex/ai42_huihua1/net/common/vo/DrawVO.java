@@ -1,0 +1,12 @@
+package com.cynemex.ai42_huihua1.net.common.vo;
+
+/**
+ * The drawn image: PNG bytes as base64.
+ */
+public class DrawVO {
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
+}

@@ -6,7 +6,7 @@ import android.os.StrictMode;
 
 import androidx.multidex.MultiDex;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.Utils;
 import com.szhuafengkejk.sdhuihua.R;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 import startup.AppInitializer;
 
-import config.AppConfigUtils;
+import util.AppConfigUtils;
 
 import image.ImageInitializer;
 
@@ -249,7 +249,7 @@ public class MyApplication extends NetApplication {
         creativeDefaults.put("赤龙贺岁", lightBean4);
 
 
-        z_2.b(this);
+        Utils.init(this);
         CacheUtils.init(this);
         // 初始化Appinitializer
         AppInitializer.init(this);

@@ -30,9 +30,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.ClickUtils
-import util.LoginChecker
-import util.SpUtils
-import util.ToastUtils2
+import x1.LoginChecker
+import com.cynemex.ai42_huihua1.net.util.SharePreferenceUtils as SpUtils
+import x1.ToastUtils2
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             startActivity(Intent(this, AiToolsListActivity::class.java))
         }
         viewBinding.btnCreation.setOnClickListener {
-            startActivity(Intent(this, CreationActivity::class.java))
+            startActivity(Intent(this, PicRecordManagerActivity::class.java))
         }
 
         viewBinding.btnRole.setOnClickListener {

@@ -60,12 +60,12 @@ public class PicRecordFragment extends BaseFragment<FragmentRecordBinding> {
         if (getArguments() != null) {
             editMode = getArguments().getBoolean("isEdit", false);
         }
-        // requireActivity() is cast to MainActivity, so the host must be a MainActivity or this
-        // line throws ClassCastException.
-        manageLayout = ((MainActivity) requireActivity()).viewBinding.manageLayout;
-        deleteLayout = ((MainActivity) requireActivity()).viewBinding.deleteLayout;
-        selectText = ((MainActivity) requireActivity()).viewBinding.selectText;
-        cancelText = ((MainActivity) requireActivity()).viewBinding.cancelText;
+        // The controls are found by id in the host's views, so any host whose layout holds these
+        // four ids works (MainActivity and PicRecordManagerActivity).
+        manageLayout = requireActivity().findViewById(R.id.manageLayout);
+        deleteLayout = requireActivity().findViewById(R.id.deleteLayout);
+        selectText = requireActivity().findViewById(R.id.selectText);
+        cancelText = requireActivity().findViewById(R.id.cancelText);
         initRecycler();
 
         manageLayout.setOnClickListener(new View.OnClickListener() {

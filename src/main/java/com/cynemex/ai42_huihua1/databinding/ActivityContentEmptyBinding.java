@@ -1,0 +1,17 @@
+package com.cynemex.ai42_huihua1.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityContentEmptyBinding extends ViewDataBinding {
+  public final FrameLayout adContainer;
+  public final FrameLayout content;
+
+  public ActivityContentEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout adContainer, FrameLayout content) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adContainer = adContainer;
+    this.content = content;
+  }
+}

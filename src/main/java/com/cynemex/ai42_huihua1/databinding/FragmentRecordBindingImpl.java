@@ -1,0 +1,21 @@
+package com.cynemex.ai42_huihua1.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.szhuafengkejk.sdhuihua.R;
+
+/**
+ * Binds the records fragment: the grid, the empty view and the loading view.
+ */
+public class FragmentRecordBindingImpl extends FragmentRecordBinding {
+    public FragmentRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+            , root.findViewById(R.id.emptyView)
+            , root.findViewById(R.id.loadingView)
+            , root.findViewById(R.id.recyclerView)
+            );
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,40 @@
+package com.cynemex.ai42_huihua1.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.szhuafengkejk.sdhuihua.R;
+
+/**
+ * The risk tip about AI generated content, shown on the first start; its button closes it.
+ */
+public class DialogTipAiFirst extends DialogFragment {
+
+    public static DialogTipAiFirst newInstance(int type) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        DialogTipAiFirst dialog = new DialogTipAiFirst();
+        dialog.setArguments(bundle);
+        return dialog;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.TransparentDialog);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_tip_ai_first, container, false);
+        view.findViewById(R.id.tvConfirm).setOnClickListener(v -> dismiss());
+        return view;
+    }
+}

@@ -1,0 +1,33 @@
+package com.cynemex.ai42_huihua1.util;
+
+import com.cynemex.ai42_huihua1.database.RecordStore;
+import com.cynemex.ai42_huihua1.entity.DrawBean;
+
+import java.util.List;
+
+/**
+ * Reads the saved drawings from RecordStore and hands them to the callback, or calls showEmpty when
+ * there are none.
+ */
+public class RecordLoader {
+    private final LoadCallback callback;
+
+    public RecordLoader(LoadCallback callback) {
+        this.callback = callback;
+    }
+
+    public void loadRecords() {
+        List<DrawBean> beans = RecordStore.loadRecords();
+        if (beans.isEmpty()) {
+            callback.showEmpty();
+        } else {
+            callback.callback(beans);
+        }
+    }
+
+    public interface LoadCallback {
+        void callback(List<DrawBean> beans);
+
+        void showEmpty();
+    }
+}

@@ -1,6 +1,7 @@
 package com.cynemex.ai42_huihua1.ui
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -60,7 +61,7 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
                     return@setOnConfirmListener
                 }
                 if(TextUtils.isEmpty(msg)){
-                    ToastUtils2.showToast(this, "请输入内容")
+                    ToastUtils2.show(this, "请输入内容")
                 }else{
                     // The `!!` cannot fail here because TextUtils.isEmpty treats null as empty, so
                     // the branch above has already handled it.
@@ -114,7 +115,7 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
             goTo<ShareAppActivity>()
         }
         viewBinding.llFeedback.setOnClickListener {
-            goTo<FeekCommitActivity>()
+            goTo<ReportActivity>()
         }
         viewBinding.llAboutMe.setOnClickListener {
             goTo<AboutMeActivity>()
@@ -326,3 +327,5 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
         }
     }
 }
+
+private inline fun <reified T : Activity> Activity.goTo() = startActivity(Intent(this, T::class.java))

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -29,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,8 +40,14 @@ public class AccountTest {
 
     @Before
     public void startBackend() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         TestSupport.startBackend();
+        oneKeyLogin(false);
+    }
+
+    /** One-key login needs a ready SIM; without one the account login screen is used. */
+    private static void oneKeyLogin(boolean simReady) {
+        TelephonyManager tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(tm).setSimState(simReady ? TelephonyManager.SIM_STATE_READY : TelephonyManager.SIM_STATE_ABSENT);
     }
 
     private static CommonApiService api() {
@@ -78,8 +84,8 @@ public class AccountTest {
 
     @Test
     public void oneKeyLoginFromHomeReachesTheLoggedInMine() {
+        oneKeyLogin(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf((TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
         main.viewBinding.btnMine.performClick();
         mine = Robolectric.buildActivity(MineNewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertFalse(loggedInShown());
@@ -133,7 +139,6 @@ public class AccountTest {
         String name = loggedIn();
         openMine();
         cancelAccount("someone else");
-        System.out.println("DEBUG frags " + mine.getSupportFragmentManager().getFragments() + " toast " + ShadowToast.getTextOfLatestToast());
         TestSupport.waitFor(() -> "账号不一致，注销失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(loggedInShown());
         cancelAccount(name);

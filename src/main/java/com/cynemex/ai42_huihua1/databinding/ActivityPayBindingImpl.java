@@ -1,0 +1,16 @@
+package com.cynemex.ai42_huihua1.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.szhuafengkejk.sdhuihua.R;
+
+public class ActivityPayBindingImpl extends ActivityPayBinding {
+    public ActivityPayBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+            , root.findViewById(R.id.tvPay)
+            );
+        setRootTag(root);
+    }
+}

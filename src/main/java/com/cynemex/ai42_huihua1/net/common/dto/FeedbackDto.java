@@ -1,0 +1,18 @@
+package com.cynemex.ai42_huihua1.net.common.dto;
+
+import com.cynemex.ai42_huihua1.net.BaseDto;
+
+/**
+ * A feedback or report: its type, the sender's contact and the text.
+ */
+public class FeedbackDto extends BaseDto {
+    public String type;
+    public String contact;
+    public String content;
+
+    public FeedbackDto(String type, String contact, String content) {
+        this.type = type;
+        this.contact = contact;
+        this.content = content;
+    }
+}

@@ -1,0 +1,13 @@
+package o1;
+
+/**
+ * VIP settings of this build.
+ */
+public class VipUtils {
+    /**
+     * Payment is on in this build, so Mine offers the VIP row whenever AI_TOOL is locked.
+     */
+    public static boolean isPayEnabled() {
+        return true;
+    }
+}

@@ -41,6 +41,7 @@ public class AccountTest {
     @Before
     public void startBackend() {
         TestSupport.startBackend();
+        CacheUtils.exitLogin();
         oneKeyLogin(false);
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -57,9 +58,10 @@ public class AppLauncher {
             System.out.println("  text: " + ((TextView) view).getText());
         }
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            System.out.println("  grid: " + ((RecyclerView) view).getAdapter().getItemCount() + " items");
+            System.out.println("  list: " + ((RecyclerView) view).getAdapter().getItemCount() + " items");
         }
-        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
+        // the pages of a ViewPager2 sit in its own RecyclerView: look inside that one only
+        if (view instanceof ViewGroup && (!(view instanceof RecyclerView) || view.getParent() instanceof ViewPager2)) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i));
             }

@@ -36,20 +36,16 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
-        BackendServer server = BackendServer.start(8787);
-        try {
-            Context app = RuntimeEnvironment.getApplication();
-            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-            ShadowLooper.idleMainLooper();
-            System.out.println("App: " + app.getApplicationInfo().loadLabel(app.getPackageManager())
-                    + " (" + app.getClass().getSimpleName() + "), screen: " + activity.getClass().getSimpleName());
-            print(activity.getWindow().getDecorView());
-        } finally {
-            server.stop();
-        }
+        BackendServer.start(8787);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        ShadowLooper.idleMainLooper();
+        System.out.println("App: " + app.getApplicationInfo().loadLabel(app.getPackageManager())
+                + " (" + app.getClass().getSimpleName() + "), screen: " + activity.getClass().getSimpleName());
+        print(activity.getWindow().getDecorView());
     }
 
     private static void print(View view) {

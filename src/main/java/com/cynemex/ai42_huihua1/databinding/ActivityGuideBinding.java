@@ -6,12 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityGuideBinding extends ViewDataBinding {
   public final TextView tvGuide;
-  public final TextView tvShare;
 
   public ActivityGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvGuide, TextView tvShare) {
+      TextView tvGuide) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvGuide = tvGuide;
-    this.tvShare = tvShare;
   }
 }

@@ -10,7 +10,6 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     public ActivityGuideBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             , root.findViewById(R.id.tvGuide)
-            , root.findViewById(R.id.tvShare)
             );
         setRootTag(root);
     }

@@ -5,9 +5,6 @@ import android.text.TextUtils;
 import com.cynemex.ai42_huihua1.net.common.CommonApiService;
 import com.cynemex.ai42_huihua1.net.common.dto.FeedbackDto;
 
-/**
- * Feedback to the backend.
- */
 public class HttpManager {
 
     public interface ISendCode {
@@ -15,14 +12,14 @@ public class HttpManager {
     }
 
     /**
-     * Posts the feedback off the main thread and calls back on that thread: "" when it was taken, else the
-     * message (never empty, so a failure is never read as success).
+     * Posts the feedback off the main thread and calls back there: "" when it was taken, else a
+     * message that is never empty, so a failure is never read as success.
      */
     public static void sendCallback(ISendCode sendCode, FeedbackDto dto) {
         AppExecutors.runNetworkIO(() -> {
             DataResponse<Object> response = HttpUtils.getInstance().getService(CommonApiService.class).feedback(dto);
             String msg = response.getMsg();
-            sendCode.callback(response.success() ? "" : TextUtils.isEmpty(msg) ? "提交失败，请重试" : msg);
+            sendCode.callback(response.success() ? "" : TextUtils.isEmpty(msg) ? "提交失败" : msg);
         });
     }
 }

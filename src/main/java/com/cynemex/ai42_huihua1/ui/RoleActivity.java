@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.szhuafengkejk.sdhuihua.R;
@@ -29,11 +29,7 @@ import x1.ToastUtils2;
  */
 public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
     private TextGenerateDaoImpl dao;
-    /**
-     * The open chat: the time it started. chatTitle is its first question, null before one.
-     */
     private long chatId;
-    private String chatTitle;
 
     public static void startIntent(Context context) {
         context.startActivity(new Intent(context, RoleActivity.class));
@@ -49,7 +45,6 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
         List<TextGenerateHistoryBean> history = (List<TextGenerateHistoryBean>) dao.getHistoryList(TextGenerateDaoImpl.NONE);
         if (!history.isEmpty()) {
             chatId = history.get(0).chatId;
-            chatTitle = history.get(0).other1;
             for (int i = history.size() - 1; i >= 0; i--) {
                 if (history.get(i).chatId == chatId) {
                     show(history.get(i));
@@ -61,7 +56,6 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
 
     private void newChat() {
         chatId = System.currentTimeMillis();
-        chatTitle = null;
         viewBinding.llChat.removeAllViews();
     }
 
@@ -75,7 +69,6 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
         TextGenerateHistoryBean bean = new TextGenerateHistoryBean();
         bean.chatId = chatId;
         bean.question = message;
-        bean.other1 = chatTitle == null ? message : chatTitle;
         String role = getString(R.string.role_name);
         AppExecutors.runNetworkIO(() -> {
             DataResponse<String> response = HttpUtils.getInstance().getService(RoleApiService.class).roleChat(new RoleDto(role, message));
@@ -89,7 +82,6 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
                 if (!response.success()) {
                     ToastUtils2.show(this, response.getMsg());
                 } else if (bean.chatId == chatId) {
-                    chatTitle = bean.other1;
                     viewBinding.etMessage.setText("");
                     show(bean);
                 }
@@ -108,8 +100,7 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
         line.setText(text);
         line.setGravity(gravity);
         line.setPadding(0, 16, 0, 16);
-        line.setTextColor(getResources().getColor(R.color.black));
-        viewBinding.llChat.addView(line, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        viewBinding.llChat.addView(line, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

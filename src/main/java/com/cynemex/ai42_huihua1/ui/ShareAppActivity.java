@@ -2,7 +2,6 @@ package com.cynemex.ai42_huihua1.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import com.szhuafengkejk.sdhuihua.R;
 import com.cynemex.ai42_huihua1.databinding.ActivityGuideBinding;
@@ -10,7 +9,7 @@ import com.cynemex.ai42_huihua1.databinding.ActivityGuideBinding;
 import util.AppConfigUtils;
 
 /**
- * Shows the app's share text and offers it to a share target at once; the button offers it again.
+ * Shows the app's share text and offers it to a share target.
  */
 public class ShareAppActivity extends BaseActivity<ActivityGuideBinding> {
 
@@ -19,12 +18,6 @@ public class ShareAppActivity extends BaseActivity<ActivityGuideBinding> {
         getCustomTitle("分享应用");
         String text = getString(R.string.share_app_text, AppConfigUtils.getAppName(this));
         viewBinding.tvGuide.setText(text);
-        viewBinding.tvShare.setVisibility(View.VISIBLE);
-        viewBinding.tvShare.setOnClickListener(v -> share(text));
-        share(text);
-    }
-
-    private void share(String text) {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         startActivity(Intent.createChooser(intent, "分享到"));
     }

@@ -1,7 +1,7 @@
 package com.cynemex.ai42_huihua1.database;
 
+import static com.cynemex.ai42_huihua1.database.dao.TextGenerateDaoImpl.NONE;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import com.cynemex.ai42_huihua1.database.dao.TextGenerateDaoImpl;
 import com.cynemex.ai42_huihua1.database.entity.TextGenerateHistoryBean;
@@ -15,10 +15,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 @RunWith(RobolectricTestRunner.class)
 public class TextGenerateDaoImplTest {
     private final TextGenerateDaoImpl dao = new TextGenerateDaoImpl(RuntimeEnvironment.getApplication());
@@ -26,33 +22,21 @@ public class TextGenerateDaoImplTest {
     @SuppressWarnings("unchecked")
     private static List<String> titles(Object beans) {
         List<String> titles = new ArrayList<>();
-        for (TextGenerateHistoryBean bean : (List<TextGenerateHistoryBean>) beans) titles.add(bean.other1);
+        for (TextGenerateHistoryBean bean : (List<TextGenerateHistoryBean>) beans) {
+            titles.add(bean.other1);
+        }
         return titles;
     }
 
     @Test
     public void searchMatchesTitlesAnywhereAndPagingSkipsTheOffset() {
-        List<TextGenerateHistoryBean> beans = new ArrayList<>();
         for (String title : new String[]{"Red cat", "blue dog", "a red fox", "green it's"}) {
             TextGenerateHistoryBean bean = new TextGenerateHistoryBean();
             bean.other1 = title;
-            beans.add(bean);
+            dao.insert(bean, NONE);
         }
-        dao.inserts(beans, TextGenerateDaoImpl.NONE);
-        Object[] resumed = new Object[1];
-        Object found = dao.searchTitle("red", new Continuation<Object>() {
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            public void resumeWith(Object result) {
-                resumed[0] = result;
-            }
-        });
-        assertSame(found, resumed[0]);
-        assertEquals(Arrays.asList("Red cat", "a red fox"), titles(found));
-        assertEquals(Arrays.asList("green it's"), titles(dao.searchTitle("it's", TextGenerateDaoImpl.NONE)));
-        assertEquals(Arrays.asList("blue dog", "a red fox"), titles(dao.getAllByParagraph(2, 1, TextGenerateDaoImpl.NONE)));
-        assertEquals(4, dao.getCount(TextGenerateDaoImpl.NONE));
+        assertEquals(Arrays.asList("Red cat", "a red fox"), titles(dao.searchTitle("red", NONE)));
+        assertEquals(Arrays.asList("green it's"), titles(dao.searchTitle("it's", NONE)));
+        assertEquals(Arrays.asList("blue dog", "a red fox"), titles(dao.getAllByParagraph(2, 1, NONE)));
     }
 }

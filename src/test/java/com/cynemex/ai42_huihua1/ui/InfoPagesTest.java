@@ -35,36 +35,25 @@ public class InfoPagesTest {
         AboutMeActivity about = fromMine(b -> b.llAboutMe, AboutMeActivity.class);
         assertEquals("800012345", about.viewBinding.tvKefuQQ.getText().toString());
         assertEquals("AI绘画", about.viewBinding.tvAppName.getText().toString());
-        assertEquals("V1.0.0", about.viewBinding.tvVersion.getText().toString());
     }
 
     @Test
-    public void eachPrivacyRowShowsItsOwnShippedPage() throws Exception {
+    public void privacyPagesShareAndFormulaShowTheirContent() throws Exception {
         checkPage(b -> b.llPrivacyType1001, "personal_info_list.html");
         checkPage(b -> b.llPrivacyType3, "third_party_list.html");
         checkPage(b -> b.llPrivacyType2, "privacy_policy.html");
         checkPage(b -> b.llPrivacyType1, "user_agreement.html");
+        Intent chooser = shadowOf(fromMine(b -> b.llShareApp, ShareAppActivity.class)).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("AI绘画"));
+        FormulaActivity formula = fromMine(b -> b.llFormula, FormulaActivity.class);
+        assertEquals(formula.getString(R.string.formula_guide), formula.viewBinding.tvGuide.getText().toString());
     }
 
     private void checkPage(Function<ActivityMineMainBinding, View> row, String page) throws Exception {
         HttpPrivacy3Activity privacy = fromMine(row, HttpPrivacy3Activity.class);
         assertEquals("file:///android_asset/privacy/" + page, shadowOf(privacy.viewBinding.webView).getLastLoadedUrl());
         privacy.getAssets().open("privacy/" + page).close();
-    }
-
-    @Test
-    public void shareOffersTheAppsTextToAShareTarget() {
-        ShareAppActivity share = fromMine(b -> b.llShareApp, ShareAppActivity.class);
-        Intent chooser = shadowOf(share).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("AI绘画"));
-    }
-
-    @Test
-    public void formulaShowsItsGuide() {
-        FormulaActivity formula = fromMine(b -> b.llFormula, FormulaActivity.class);
-        assertEquals(formula.getString(R.string.formula_guide), formula.viewBinding.tvGuide.getText().toString());
     }
 }

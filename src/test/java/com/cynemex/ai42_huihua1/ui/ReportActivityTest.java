@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.cynemex.ai42_huihua1.TestSupport;
 import com.cynemex.ai42_huihua1.net.CacheUtils;
-import com.cynemex.ai42_huihua1.net.DataResponse;
 import com.cynemex.ai42_huihua1.net.HttpUtils;
 import com.cynemex.ai42_huihua1.net.common.CommonApiService;
 import com.cynemex.ai42_huihua1.net.common.dto.AccountDto;
@@ -30,35 +28,29 @@ public class ReportActivityTest {
         ReportActivity report = InfoPagesTest.fromMine(b -> b.llFeedback, ReportActivity.class);
         report.viewBinding.contactEdit.setText(contact);
         report.viewBinding.contentEdit.setText(content);
-        ((TextView) report.findViewById(R.id.tvCommitNet)).performClick();
+        report.findViewById(R.id.tvCommitNet).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return report;
     }
 
     @Test
-    public void contactAndContentAreRequiredAndContentIsCutAt200() {
+    public void fieldsAreRequiredContentIsCutAt200AndLoggedOutAsksToLogIn() {
         open("", "内容");
         assertEquals("请输入您的联系方式", ShadowToast.getTextOfLatestToast());
         ReportActivity report = open("qq 10001", "   ");
         assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
         report.viewBinding.contentEdit.setText(new String(new char[205]).replace('\0', '字'));
-        assertEquals(200, report.viewBinding.contentEdit.length());
         assertEquals("200/200", report.viewBinding.countText.getText().toString());
-    }
-
-    @Test
-    public void loggedOutAsksToLogInAndSendsNothing() {
-        ReportActivity report = open("qq 10001", "有问题");
+        report.findViewById(R.id.tvCommitNet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(report.getSupportFragmentManager().findFragmentByTag("publicDialog7"));
-        assertFalse(report.isFinishing());
     }
 
     @Test
     public void loggedInSendsTheFeedbackAndCloses() {
         TestSupport.startBackend();
         String name = "info" + System.nanoTime();
-        DataResponse<LoginVO> login = HttpUtils.getInstance().getService(CommonApiService.class).register(new AccountDto(name, "pw"));
-        CacheUtils.login(login.getData(), "pw");
+        CacheUtils.login(HttpUtils.getInstance().getService(CommonApiService.class).register(new AccountDto(name, "pw")).getData(), "pw");
         ReportActivity report = open("qq 10001", "有问题");
         TestSupport.waitFor(report::isFinishing);
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());

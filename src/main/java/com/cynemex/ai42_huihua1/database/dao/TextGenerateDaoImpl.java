@@ -24,9 +24,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public class TextGenerateDaoImpl extends SQLiteOpenHelper implements TextGenerateDao {
     private static final String TABLE = "textGenerateHistoryBean";
-    /**
-     * For callers that read the returned result and need no resumption.
-     */
     public static final Continuation<Object> NONE = new Continuation<Object>() {
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
@@ -68,21 +65,24 @@ public class TextGenerateDaoImpl extends SQLiteOpenHelper implements TextGenerat
         return values;
     }
 
-    private List<TextGenerateHistoryBean> query(String sql, Object... args) {
-        String[] bind = new String[args.length];
-        for (int i = 0; i < args.length; i++) {
-            bind[i] = String.valueOf(args[i]);
-        }
+    private String[] key(TextGenerateHistoryBean bean) {
+        return new String[]{String.valueOf(bean.index)};
+    }
+
+    /**
+     * Runs a SELECT * with the arguments bound; columns come in the table's order.
+     */
+    private List<TextGenerateHistoryBean> query(String sql, String... args) {
         List<TextGenerateHistoryBean> list = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery(sql, bind)) {
+        try (Cursor c = getReadableDatabase().rawQuery(sql, args)) {
             while (c.moveToNext()) {
                 TextGenerateHistoryBean bean = new TextGenerateHistoryBean();
-                bean.index = c.getInt(c.getColumnIndexOrThrow("index"));
-                bean.time = c.getLong(c.getColumnIndexOrThrow("time"));
-                bean.chatId = c.getLong(c.getColumnIndexOrThrow("chatId"));
-                bean.question = c.getString(c.getColumnIndexOrThrow("question"));
-                bean.answer = c.getString(c.getColumnIndexOrThrow("answer"));
-                bean.other1 = c.getString(c.getColumnIndexOrThrow("other1"));
+                bean.index = c.getInt(0);
+                bean.time = c.getLong(1);
+                bean.chatId = c.getLong(2);
+                bean.question = c.getString(3);
+                bean.answer = c.getString(4);
+                bean.other1 = c.getString(5);
                 list.add(bean);
             }
         }
@@ -96,15 +96,8 @@ public class TextGenerateDaoImpl extends SQLiteOpenHelper implements TextGenerat
 
     @Override
     public Object inserts(List<TextGenerateHistoryBean> entities, Continuation<? super Unit> $completion) {
-        SQLiteDatabase db = getWritableDatabase();
-        db.beginTransaction();
-        try {
-            for (TextGenerateHistoryBean bean : entities) {
-                db.insertWithOnConflict(TABLE, null, values(bean), SQLiteDatabase.CONFLICT_REPLACE);
-            }
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
+        for (TextGenerateHistoryBean bean : entities) {
+            insert(bean, NONE);
         }
         return done($completion, Unit.INSTANCE);
     }
@@ -117,7 +110,7 @@ public class TextGenerateDaoImpl extends SQLiteOpenHelper implements TextGenerat
     @Override
     public Object update(List<TextGenerateHistoryBean> entities, Continuation<? super Unit> $completion) {
         for (TextGenerateHistoryBean bean : entities) {
-            getWritableDatabase().update(TABLE, values(bean), "`index` = ?", new String[]{String.valueOf(bean.index)});
+            getWritableDatabase().update(TABLE, values(bean), "`index` = ?", key(bean));
         }
         return done($completion, Unit.INSTANCE);
     }
@@ -129,13 +122,13 @@ public class TextGenerateDaoImpl extends SQLiteOpenHelper implements TextGenerat
 
     @Override
     public Object getAllByParagraph(int limit, int offset, Continuation<? super List<TextGenerateHistoryBean>> $completion) {
-        return done($completion, query("SELECT * FROM textGenerateHistoryBean LIMIT ? OFFSET ?", limit, offset));
+        return done($completion, query("SELECT * FROM textGenerateHistoryBean LIMIT ? OFFSET ?", "" + limit, "" + offset));
     }
 
     @Override
     public Object delete(TextGenerateHistoryBean[] entitys, Continuation<? super Unit> $completion) {
         for (TextGenerateHistoryBean bean : entitys) {
-            getWritableDatabase().delete(TABLE, "`index` = ?", new String[]{String.valueOf(bean.index)});
+            getWritableDatabase().delete(TABLE, "`index` = ?", key(bean));
         }
         return done($completion, Unit.INSTANCE);
     }
@@ -152,7 +145,7 @@ public class TextGenerateDaoImpl extends SQLiteOpenHelper implements TextGenerat
 
     @Override
     public Object getByIds(int id, Continuation<? super TextGenerateHistoryBean> $completion) {
-        List<TextGenerateHistoryBean> list = query("SELECT * FROM textGenerateHistoryBean WHERE `index` = ?", id);
+        List<TextGenerateHistoryBean> list = query("SELECT * FROM textGenerateHistoryBean WHERE `index` = ?", "" + id);
         return done($completion, list.isEmpty() ? null : list.get(0));
     }
 

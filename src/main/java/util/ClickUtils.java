@@ -2,10 +2,6 @@ package util;
 
 import android.os.SystemClock;
 
-/**
- * Guards against repeated taps: a click is allowed only when the last allowed click is at least the
- * given time ago.
- */
 public class ClickUtils {
     private static long lastClickTime;
 

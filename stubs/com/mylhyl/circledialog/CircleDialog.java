@@ -1,4 +1,4 @@
-// Stand-in for CircleDialog's builder: sets up a BaseCircleDialog progress dialog and shows it.
+// Stand-in for CircleDialog's builder: sets up a BaseCircleDialog progress dialog and shows it; only cancelable and text are kept.
 package com.mylhyl.circledialog;
 
 import androidx.fragment.app.FragmentManager;
@@ -9,12 +9,10 @@ public class CircleDialog {
         private final BaseCircleDialog dialog = new BaseCircleDialog();
 
         public Builder setWidth(float width) {
-            dialog.width = width;
             return this;
         }
 
         public Builder setCanceledOnTouchOutside(boolean cancel) {
-            dialog.canceledOnTouchOutside = cancel;
             return this;
         }
 
@@ -29,7 +27,6 @@ public class CircleDialog {
         }
 
         public Builder setProgressStyle(int style) {
-            dialog.progressStyle = style;
             return this;
         }
 

@@ -8,7 +8,7 @@ import com.cynemex.ai42_huihua1.entity.DrawBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -18,38 +18,19 @@ import java.util.Set;
  * newest record comes first.
  */
 public class RecordStore {
-    private static final String PREFS = "draw_records";
-    private static final String KEY = "records";
 
     private static SharedPreferences prefs() {
-        return MyApplication.getInstance().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        return MyApplication.getInstance().getSharedPreferences("draw_records", Context.MODE_PRIVATE);
     }
 
     public static synchronized List<DrawBean> loadRecords() {
-        List<DrawBean> list = new Gson().fromJson(prefs().getString(KEY, "[]"), new TypeToken<List<DrawBean>>() {
+        return new Gson().fromJson(prefs().getString("records", "[]"), new TypeToken<List<DrawBean>>() {
         }.getType());
-        return list == null ? new ArrayList<>() : list;
     }
 
-    /**
-     * A record without an id gets a new one and goes first; a record with a known id replaces it.
-     */
     public static synchronized void saveRecord(DrawBean bean) {
         List<DrawBean> list = loadRecords();
-        if (bean.getId() == 0) {
-            long id = 0;
-            for (DrawBean b : list) {
-                id = Math.max(id, b.getId());
-            }
-            bean.setId(id + 1);
-        }
-        for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getId() == bean.getId()) {
-                list.set(i, bean);
-                save(list);
-                return;
-            }
-        }
+        bean.setId(list.isEmpty() ? 1 : list.get(0).getId() + 1);
         list.add(0, bean);
         save(list);
     }
@@ -60,22 +41,15 @@ public class RecordStore {
             ids.add(b.getId());
         }
         List<DrawBean> list = loadRecords();
-        List<DrawBean> kept = new ArrayList<>();
-        for (DrawBean b : list) {
-            if (!ids.contains(b.getId())) {
-                kept.add(b);
-            }
-        }
-        save(kept);
+        list.removeIf(b -> ids.contains(b.getId()));
+        save(list);
     }
 
     public static void deleteRecord(DrawBean bean) {
-        List<DrawBean> one = new ArrayList<>();
-        one.add(bean);
-        deleteRecords(one);
+        deleteRecords(Collections.singletonList(bean));
     }
 
     private static void save(List<DrawBean> list) {
-        prefs().edit().putString(KEY, new Gson().toJson(list)).apply();
+        prefs().edit().putString("records", new Gson().toJson(list)).apply();
     }
 }

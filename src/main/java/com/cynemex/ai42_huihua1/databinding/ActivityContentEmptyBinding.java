@@ -6,12 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityContentEmptyBinding extends ViewDataBinding {
   public final FrameLayout adContainer;
-  public final FrameLayout content;
 
   public ActivityContentEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout adContainer, FrameLayout content) {
+      FrameLayout adContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
-    this.content = content;
   }
 }

@@ -6,9 +6,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.szhuafengkejk.sdhuihua.R;
 
-/**
- * Binds the home screen: the two tabs, the records header bar, the pager and the bottom buttons.
- */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0

@@ -6,9 +6,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.szhuafengkejk.sdhuihua.R;
 
-/**
- * Binds the presets fragment: its RecyclerView.
- */
 public class FragmentMainBindingImpl extends FragmentMainBinding {
     public FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0

@@ -6,9 +6,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.szhuafengkejk.sdhuihua.R;
 
-/**
- * Binds the records fragment: the grid, the empty view and the loading view.
- */
 public class FragmentRecordBindingImpl extends FragmentRecordBinding {
     public FragmentRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0

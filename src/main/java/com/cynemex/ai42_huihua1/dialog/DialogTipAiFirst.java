@@ -11,17 +11,10 @@ import androidx.fragment.app.DialogFragment;
 
 import com.szhuafengkejk.sdhuihua.R;
 
-/**
- * The risk tip about AI generated content, shown on the first start; its button closes it.
- */
 public class DialogTipAiFirst extends DialogFragment {
 
     public static DialogTipAiFirst newInstance(int type) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", type);
-        DialogTipAiFirst dialog = new DialogTipAiFirst();
-        dialog.setArguments(bundle);
-        return dialog;
+        return new DialogTipAiFirst();
     }
 
     @Override

@@ -15,8 +15,7 @@ import com.cynemex.ai42_huihua1.entity.IDialogCallBack;
 import com.szhuafengkejk.sdhuihua.R;
 
 /**
- * The loading dialog: a progress bar and a text. When cancelable, cancelling it calls the callback
- * with the text.
+ * The loading dialog. When cancelable, cancelling it calls the callback with the text.
  */
 public class LoadDialog extends DialogFragment {
     private IDialogCallBack callBack;

@@ -21,17 +21,17 @@ import com.szhuafengkejk.sdhuihua.R;
 public class PublicDialog extends DialogFragment {
     private OnConfirmListener onConfirmListener;
     private IDialogCallBack callBack;
+    private int type;
+    private String text;
 
     public static PublicDialog newInstance(int type) {
         return newInstanceWithText(type, "");
     }
 
     public static PublicDialog newInstanceWithText(int type, String text) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", type);
-        bundle.putString("text", text);
         PublicDialog dialog = new PublicDialog();
-        dialog.setArguments(bundle);
+        dialog.type = type;
+        dialog.text = text;
         return dialog;
     }
 
@@ -53,8 +53,6 @@ public class PublicDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_public, container, false);
-        int type = requireArguments().getInt("type");
-        String text = requireArguments().getString("text");
         TextView tvContent = view.findViewById(R.id.tvContent);
         TextView tvConfirm = view.findViewById(R.id.tvConfirm);
         if (type == 2) {

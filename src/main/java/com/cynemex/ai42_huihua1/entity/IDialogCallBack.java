@@ -1,7 +1,7 @@
 package com.cynemex.ai42_huihua1.entity;
 
 /**
- * Called by a dialog when it is confirmed; str is the dialog's text, if it has one.
+ * A dialog's answer (confirm, or cancel of a LoadDialog); str is the dialog's text.
  */
 public interface IDialogCallBack {
     void ok(String str);

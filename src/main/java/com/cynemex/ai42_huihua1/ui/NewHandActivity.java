@@ -5,9 +5,6 @@ import android.os.Bundle;
 import com.cynemex.ai42_huihua1.databinding.ActivityGuideBinding;
 import com.szhuafengkejk.sdhuihua.R;
 
-/**
- * The beginner's guide: a title bar and the guide text.
- */
 public class NewHandActivity extends BaseActivity<ActivityGuideBinding> {
     @Override
     public void init() {

@@ -5,10 +5,6 @@ import com.cynemex.ai42_huihua1.entity.DrawBean;
 
 import java.util.List;
 
-/**
- * Reads the saved drawings from RecordStore and hands them to the callback, or calls showEmpty when
- * there are none.
- */
 public class RecordLoader {
     private final LoadCallback callback;
 

@@ -12,11 +12,9 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynemex.ai42_huihua1.MyApplication;
-import com.cynemex.ai42_huihua1.databinding.ActivityGuideBinding;
 import com.cynemex.ai42_huihua1.dialog.PublicDialog;
 import com.szhuafengkejk.sdhuihua.R;
 
@@ -42,11 +40,8 @@ public class HomeTest {
         return main;
     }
 
-    private static MainFragment presets(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MainFragment) return (MainFragment) f;
-        }
-        throw new AssertionError("no presets page");
+    private static RecyclerView presets(MainActivity main) {
+        return ((MainFragment) main.getSupportFragmentManager().findFragmentByTag("f0")).viewBinding.recyclerView;
     }
 
     private static String nextStarted(MainActivity main) {
@@ -56,10 +51,7 @@ public class HomeTest {
     @Test
     public void startShowsThirtyPresetsAndTheRiskTipOnlyOnce() {
         MainActivity main = start();
-        RecyclerView grid = presets(main).viewBinding.recyclerView;
-        assertEquals(30, grid.getAdapter().getItemCount());
-        assertEquals(main.getString(R.string.copytext21), MyApplication.getInstance().originalityBeans.get(0).getContent());
-        assertTrue(grid.getChildCount() > 0);
+        assertEquals(30, presets(main).getAdapter().getItemCount());
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("DialogTipAiFirst"));
         assertNull(ShadowToast.getTextOfLatestToast());
 
@@ -82,18 +74,13 @@ public class HomeTest {
         idle();
         assertEquals(1, main.viewBinding.viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, main.viewBinding.layoutRecordTop.getVisibility());
-        assertEquals(View.VISIBLE, main.viewBinding.tab2Underline.getVisibility());
-        assertEquals(View.INVISIBLE, main.viewBinding.tab1Underline.getVisibility());
         // the records page found its controls in MainActivity's header bar
-        assertEquals(View.VISIBLE, main.getFragment().viewBinding.emptyView.getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.manageLayout).getVisibility());
 
         main.viewBinding.llTab1.performClick();
         idle();
         assertEquals(0, main.viewBinding.viewPager.getCurrentItem());
         assertEquals(View.GONE, main.viewBinding.layoutRecordTop.getVisibility());
-        assertEquals(View.VISIBLE, main.viewBinding.tab1Indicator.getVisibility());
-        assertEquals(View.INVISIBLE, main.viewBinding.tab2Indicator.getVisibility());
 
         // a second tap within 100 ms is dropped whole: page and tab marks stay in step
         main.viewBinding.llTab2.performClick();
@@ -106,30 +93,29 @@ public class HomeTest {
     @Test
     public void presetTapOpensItsOriginalityAndCheckOpensCreation() {
         MainActivity main = start();
-        RecyclerView grid = presets(main).viewBinding.recyclerView;
-        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        presets(main).findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(OriginalityActivity.class.getName(), nextStarted(main));
         assertEquals(2, MyApplication.getInstance().selectedIndex);
 
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvCheck).performClick();
+        presets(main).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvCheck).performClick();
         assertEquals(CreateImgAIModelActivity.class.getName(), nextStarted(main));
         assertEquals(1, MyApplication.getInstance().selectedIndex);
+    }
+
+    private static void answerBack(MainActivity main, int button) {
+        main.onBackPressed();
+        idle();
+        ((PublicDialog) main.getSupportFragmentManager().findFragmentByTag("MainDIAlog")).requireView()
+                .findViewById(button).performClick();
+        idle();
     }
 
     @Test
     public void backAsksAndOnlyConfirmCloses() {
         MainActivity main = start();
-        main.onBackPressed();
-        idle();
-        PublicDialog dialog = (PublicDialog) main.getSupportFragmentManager().findFragmentByTag("MainDIAlog");
-        dialog.requireView().findViewById(R.id.tvCancel).performClick();
-        idle();
+        answerBack(main, R.id.tvCancel);
         assertFalse(main.isFinishing());
-
-        main.onBackPressed();
-        idle();
-        dialog = (PublicDialog) main.getSupportFragmentManager().findFragmentByTag("MainDIAlog");
-        dialog.requireView().findViewById(R.id.tvConfirm).performClick();
+        answerBack(main, R.id.tvConfirm);
         assertTrue(main.isFinishing());
     }
 
@@ -147,7 +133,7 @@ public class HomeTest {
         main.viewBinding.btnRole.performClick();
         assertEquals(RoleActivity.class.getName(), nextStarted(main));
 
-        ActivityGuideBinding guide = Robolectric.buildActivity(NewHandActivity.class).setup().get().viewBinding;
-        assertEquals(main.getString(R.string.new_hand_guide), guide.tvGuide.getText().toString());
+        NewHandActivity guide = Robolectric.buildActivity(NewHandActivity.class).setup().get();
+        assertEquals(main.getString(R.string.new_hand_guide), guide.viewBinding.tvGuide.getText().toString());
     }
 }

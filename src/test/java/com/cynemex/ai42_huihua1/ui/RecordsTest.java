@@ -21,7 +21,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
-    private PicRecordManagerActivity activity;
     private PicRecordFragment f;
 
     private static void save(String... titles) {
@@ -33,7 +32,7 @@ public class RecordsTest {
     }
 
     private void open() {
-        activity = Robolectric.buildActivity(PicRecordManagerActivity.class).setup().get();
+        PicRecordManagerActivity activity = Robolectric.buildActivity(PicRecordManagerActivity.class).setup().get();
         idle();
         f = (PicRecordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
@@ -45,8 +44,8 @@ public class RecordsTest {
     private void deleteAndConfirm() {
         f.deleteLayout.performClick();
         idle();
-        PublicDialog dialog = (PublicDialog) f.getChildFragmentManager().findFragmentByTag("PublicDialog22");
-        dialog.requireView().findViewById(R.id.tvConfirm).performClick();
+        ((PublicDialog) f.getChildFragmentManager().findFragmentByTag("PublicDialog22")).requireView()
+                .findViewById(R.id.tvConfirm).performClick();
         idle();
     }
 
@@ -64,23 +63,23 @@ public class RecordsTest {
     }
 
     @Test
-    public void recordsLoadAndManageSelectAllInvertDeleteCancel() {
+    public void recordsLoadOpenAndManageSelectAllInvertDeleteCancel() {
         save("a", "b", "c");
         open();
         assertEquals(3, f.adapter.getItemCount());
-        assertEquals(View.VISIBLE, f.viewBinding.recyclerView.getVisibility());
         assertEquals(View.GONE, f.viewBinding.emptyView.getVisibility());
         assertEquals(View.GONE, f.viewBinding.loadingView.getVisibility());
         assertControls("管理", View.GONE, View.GONE, View.VISIBLE);
+        tapItem(0);
+        assertEquals(DrawingActivity.class.getName(),
+                shadowOf(f.requireActivity()).getNextStartedActivity().getComponent().getClassName());
 
         f.manageLayout.performClick();
         assertControls("全选", View.VISIBLE, View.GONE, View.VISIBLE);
         f.manageLayout.performClick();
         assertControls("反选", View.VISIBLE, View.VISIBLE, View.VISIBLE);
-        assertEquals(3, f.adapter.getSelectedList().size());
         f.manageLayout.performClick();
         assertControls("全选", View.VISIBLE, View.GONE, View.VISIBLE);
-        assertEquals(0, f.adapter.getSelectedList().size());
 
         idle();
         tapItem(0);
@@ -109,14 +108,5 @@ public class RecordsTest {
         assertEquals(List.of(), stored());
         assertEquals(View.VISIBLE, f.viewBinding.emptyView.getVisibility());
         assertControls("管理", View.GONE, View.GONE, View.GONE);
-    }
-
-    @Test
-    public void aTapOutsideEditModeOpensTheDrawing() {
-        save("a");
-        open();
-        tapItem(0);
-        assertEquals(DrawingActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

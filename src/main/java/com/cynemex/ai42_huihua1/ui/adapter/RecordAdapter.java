@@ -14,25 +14,21 @@ import com.bumptech.glide.Glide;
 import com.cynemex.ai42_huihua1.entity.DrawBean;
 import com.szhuafengkejk.sdhuihua.R;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 /**
- * The saved drawings grid. In edit mode a tap toggles the item's selection; otherwise it goes to the
- * item listener. The selection is kept by record id.
+ * The saved drawings grid. In edit mode a tap toggles the item's selection (kept by record id);
+ * otherwise it goes to the item listener.
  */
-public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder> {
+public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<DrawBean> data = new ArrayList<>();
     private final Set<Long> selected = new HashSet<>();
     private boolean editMode;
     private ItemListener itemListener;
 
-    /**
-     * Selected records that are still in the new data stay selected.
-     */
     public void setData(List<DrawBean> beans) {
         data.clear();
         data.addAll(beans);
@@ -76,36 +72,35 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
     }
 
     public void removeSelected() {
-        data.removeAll(getSelectedList());
+        data.removeIf(b -> selected.contains(b.getId()));
         selected.clear();
         notifyDataSetChanged();
     }
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_record, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_record, parent, false)) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         DrawBean bean = data.get(position);
-        holder.tvTitle.setText(bean.getTitle());
-        if (bean.getImagePath() != null) {
-            Glide.with(holder.ivImg).load(new File(bean.getImagePath())).into(holder.ivImg);
-        }
-        holder.cbSelect.setVisibility(editMode ? View.VISIBLE : View.GONE);
-        holder.cbSelect.setChecked(selected.contains(bean.getId()));
+        ImageView ivImg = holder.itemView.findViewById(R.id.ivImg);
+        CheckBox cbSelect = holder.itemView.findViewById(R.id.cbSelect);
+        ((TextView) holder.itemView.findViewById(R.id.tvTitle)).setText(bean.getTitle());
+        Glide.with(ivImg).load(bean.getImagePath()).into(ivImg);
+        cbSelect.setVisibility(editMode ? View.VISIBLE : View.GONE);
+        cbSelect.setChecked(selected.contains(bean.getId()));
         holder.itemView.setOnClickListener(v -> {
             if (editMode) {
                 if (!selected.remove(bean.getId())) {
                     selected.add(bean.getId());
                 }
                 notifyItemChanged(holder.getAdapterPosition());
-                if (itemListener != null) {
-                    itemListener.onSelectChanged(selected.size());
-                }
-            } else if (itemListener != null) {
+                itemListener.onSelectChanged(selected.size());
+            } else {
                 itemListener.onItemClick(v, holder.getAdapterPosition(), bean);
             }
         });
@@ -120,18 +115,5 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
         void onSelectChanged(int size);
 
         void onItemClick(View view, int position, DrawBean bean);
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final ImageView ivImg;
-        final TextView tvTitle;
-        final CheckBox cbSelect;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            ivImg = itemView.findViewById(R.id.ivImg);
-            tvTitle = itemView.findViewById(R.id.tvTitle);
-            cbSelect = itemView.findViewById(R.id.cbSelect);
-        }
     }
 }

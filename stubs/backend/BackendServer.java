@@ -14,10 +14,8 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -25,7 +23,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Answers POST /<methodName> with {"code":0,"msg":"ok","data":...}, or code 1 and the reason when a
- * handler fails. Keeps accounts, sessions and feedback in memory; the account routes live here,
+ * handler fails. Keeps accounts and sessions in memory; the account routes live here,
  * DrawingBackend and RoleBackend add theirs.
  */
 public class BackendServer {
@@ -39,9 +37,6 @@ public class BackendServer {
         }
     }
 
-    /** Features every account has; none is open, as no payment reaches this stand-in. */
-    private static final String[] FEATURES = {"AI_TOOL"};
-
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
@@ -49,7 +44,6 @@ public class BackendServer {
     private final Map<String, String> accounts = new ConcurrentHashMap<>();
     /** session token -> user name. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
-    private final List<JsonObject> feedback = Collections.synchronizedList(new ArrayList<>());
 
     public static BackendServer start(int port) {
         BackendServer s = new BackendServer(port);
@@ -63,16 +57,11 @@ public class BackendServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "backend");
-            t.setDaemon(true);
-            return t;
-        }));
+        server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::serve);
         route("loginByToken", (body, token) -> {
             // The carrier's token stands for a phone number: the same token is the same phone.
             String oneKey = text(body, "token");
-            if (oneKey.isEmpty()) throw new Fail("一键登录失败，请重试");
             String digits = String.format("%010d", (oneKey.hashCode() & 0x7fffffffL) % 10000000000L);
             String user = "1" + digits.substring(0, 2) + "****" + digits.substring(6);
             accounts.putIfAbsent(user, "");
@@ -86,9 +75,8 @@ public class BackendServer {
             return session(user);
         });
         route("register", (body, token) -> {
-            String user = text(body, "userName"), password = text(body, "password");
-            if (user.isEmpty() || password.isEmpty()) throw new Fail("账号和密码不能为空");
-            if (accounts.putIfAbsent(user, password) != null) throw new Fail("账号已存在");
+            String user = text(body, "userName");
+            if (accounts.putIfAbsent(user, text(body, "password")) != null) throw new Fail("账号已存在");
             return session(user);
         });
         route("userFeatures", (body, token) -> {
@@ -106,9 +94,7 @@ public class BackendServer {
         route("feedback", (body, token) -> {
             loggedIn(token);
             if (text(body, "contact").isEmpty() || text(body, "content").isEmpty()) throw new Fail("请填写联系方式和内容");
-            body.addProperty("user", userOf(token));
-            feedback.add(body);
-            return feedback.size();
+            return null;
         });
         DrawingBackend.register(this);
         RoleBackend.register(this);
@@ -122,13 +108,8 @@ public class BackendServer {
         routes.put(methodName, h);
     }
 
-    /** The user name logged in with this session token, null if none. */
-    public String userOf(String token) {
-        return token == null ? null : sessions.get(token);
-    }
-
     private String loggedIn(String token) throws Fail {
-        String user = userOf(token);
+        String user = token == null ? null : sessions.get(token);
         if (user == null) throw new Fail("请先登录");
         return user;
     }
@@ -143,15 +124,12 @@ public class BackendServer {
         return vo;
     }
 
-    private List<Map<String, Object>> features() {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (String f : FEATURES) {
-            Map<String, Object> vo = new LinkedHashMap<>();
-            vo.put("feature", f);
-            vo.put("canUse", false);
-            list.add(vo);
-        }
-        return list;
+    /** Every account has AI_TOOL, locked, as no payment reaches this stand-in. */
+    private Object features() {
+        Map<String, Object> vo = new LinkedHashMap<>();
+        vo.put("feature", "AI_TOOL");
+        vo.put("canUse", false);
+        return Collections.singletonList(vo);
     }
 
     private static String text(JsonObject body, String key) {
@@ -161,24 +139,17 @@ public class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         Map<String, Object> answer = new LinkedHashMap<>();
-        String name = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-        Handler h = routes.get(name);
         try {
-            if (h == null || !"POST".equals(ex.getRequestMethod())) throw new Fail("no route: " + name);
-            JsonElement body = JsonParser.parseReader(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8));
-            Object data = h.handle(body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(), ex.getRequestHeaders().getFirst("token"));
+            Handler h = routes.get(ex.getRequestURI().getPath().substring(1));
+            JsonObject body = JsonParser.parseReader(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+            answer.put("data", h.handle(body, ex.getRequestHeaders().getFirst("token")));
             answer.put("code", 0);
             answer.put("msg", "ok");
-            answer.put("data", data);
-        } catch (Fail f) {
+        } catch (Exception e) {
             answer.put("code", 1);
-            answer.put("msg", f.getMessage());
-        } catch (RuntimeException e) {
-            answer.put("code", 1);
-            answer.put("msg", "bad request: " + e.getMessage());
+            answer.put("msg", e.getMessage());
         }
         byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

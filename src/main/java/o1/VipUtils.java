@@ -1,8 +1,5 @@
 package o1;
 
-/**
- * VIP settings of this build.
- */
 public class VipUtils {
     /**
      * Payment is on in this build, so Mine offers the VIP row whenever AI_TOOL is locked.

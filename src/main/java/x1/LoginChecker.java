@@ -12,8 +12,7 @@ import com.cynemex.ai42_huihua1.net.NetApplication;
  */
 public class LoginChecker {
     public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        NetworkInfo info = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
@@ -22,8 +21,7 @@ public class LoginChecker {
      * the account login screen is used.
      */
     public static boolean isOneKeyLoginEnabled() {
-        TelephonyManager tm = (TelephonyManager) NetApplication.getApp().getSystemService(Context.TELEPHONY_SERVICE);
-        return tm != null && tm.getSimState() == TelephonyManager.SIM_STATE_READY;
+        return NetApplication.getApp().getSystemService(TelephonyManager.class).getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
     public static String userAgreementUrl() {

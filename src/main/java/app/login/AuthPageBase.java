@@ -29,28 +29,12 @@ public abstract class AuthPageBase {
     }
 
     /**
-     * Reads the screen width as the page will stand: portrait orientations put the short side
-     * across, landscape ones the long side; any other keeps the current width.
+     * A sensor-portrait page puts the short side across; any other orientation keeps the current width.
      */
     public void updateScreenSize(int authPageScreenOrientation) {
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-        int shortSide = Math.min(dm.widthPixels, dm.heightPixels), longSide = Math.max(dm.widthPixels, dm.heightPixels);
-        switch (authPageScreenOrientation) {
-            case ActivityInfo.SCREEN_ORIENTATION_PORTRAIT:
-            case ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT:
-            case ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT:
-            case ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT:
-                screenWidth = shortSide;
-                break;
-            case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
-            case ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE:
-            case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
-            case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
-                screenWidth = longSide;
-                break;
-            default:
-                screenWidth = dm.widthPixels;
-        }
+        boolean portrait = authPageScreenOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        screenWidth = portrait ? Math.min(dm.widthPixels, dm.heightPixels) : dm.widthPixels;
     }
 
     public abstract void setupAuthPage();

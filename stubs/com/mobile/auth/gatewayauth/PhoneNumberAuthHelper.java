@@ -11,16 +11,13 @@ import android.telephony.TelephonyManager;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
 /**
- * One helper per process. getLoginToken shows the auth page and, as if the user tapped login,
- * answers the token listener on the main thread with code 600000 and a token derived from the
- * device. A tap on the page reaches the UI click listener through tapOnPage.
+ * One helper per process. No page is drawn: getLoginToken answers the token listener on the main
+ * thread, as if the user tapped login, with code 600000 and a token derived from the device.
  */
 public class PhoneNumberAuthHelper {
     private static PhoneNumberAuthHelper instance;
     private final Context context;
     private TokenResultListener tokenListener;
-    private AuthUIControlClickListener clickListener;
-    private boolean pageShown;
 
     private PhoneNumberAuthHelper(Context context) {
         this.context = context.getApplicationContext();
@@ -33,7 +30,6 @@ public class PhoneNumberAuthHelper {
     }
 
     public void getLoginToken(Context context, int timeout) {
-        pageShown = true;
         String device = Build.MANUFACTURER + Build.MODEL + Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         String token = "onekey-" + Integer.toHexString(device.hashCode());
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -41,17 +37,7 @@ public class PhoneNumberAuthHelper {
         });
     }
 
-    /** The user's tap on the auth page: code and payload as the page reports them. */
-    public void tapOnPage(String code, String jsonObj) {
-        if (clickListener != null) clickListener.onClick(code, context, jsonObj);
-    }
-
-    public boolean isLoginPageShown() {
-        return pageShown;
-    }
-
     public void quitLoginPage() {
-        pageShown = false;
     }
 
     public void setAuthListener(TokenResultListener listener) {
@@ -59,11 +45,10 @@ public class PhoneNumberAuthHelper {
     }
 
     public void setUIClickListener(AuthUIControlClickListener listener) {
-        clickListener = listener;
     }
 
     public String getCurrentCarrierName() {
-        return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperatorName();
+        return context.getSystemService(TelephonyManager.class).getSimOperatorName();
     }
 
     public Reporter getReporter() {

@@ -51,9 +51,7 @@ public class DialogCancel extends DialogFragment {
 
     private void confirm(String msg) {
         dismiss();
-        if (onConfirmListener != null) {
-            onConfirmListener.onConfirm(msg);
-        }
+        onConfirmListener.onConfirm(msg);
     }
 
     public interface OnConfirmListener {

@@ -1,7 +1,7 @@
 package com.cynemex.ai42_huihua1.net;
 
 /**
- * Base of every request body. It has no fields of its own, so a bare BaseDto posts "{}".
+ * Base of every request body; a bare BaseDto posts "{}".
  */
 public class BaseDto {
 }

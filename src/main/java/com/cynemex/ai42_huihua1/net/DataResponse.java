@@ -9,14 +9,9 @@ public class DataResponse<T> {
     private String msg;
     private T data;
 
-    public DataResponse(int code, String msg, T data) {
+    public DataResponse(int code, String msg) {
         this.code = code;
         this.msg = msg;
-        this.data = data;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMsg() {

@@ -6,26 +6,17 @@ import com.cynemex.ai42_huihua1.net.event.DeleteUserEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * Backend calls grouped by area.
- */
 public class InterfaceManager {
     /**
-     * Account cancel. Both calls run off the main thread and end in a DeleteUserEvent; a success
-     * clears the cached login before the event is posted.
+     * Account cancel off the main thread, ending in a DeleteUserEvent; a success clears the cached
+     * login first. Account-login mode names the account to cancel (the typed msg); in one-key mode
+     * the session token alone identifies it.
      */
     public static class LoginNet {
-        /**
-         * Account-login mode: msg is the account name typed to confirm; the backend cancels only
-         * the logged-in account.
-         */
         public static void logoutAccount(String msg) {
             cancel(new AccountDto(msg, null));
         }
 
-        /**
-         * One-key mode: the session token alone identifies the account.
-         */
         public static void logoutAccount2() {
             cancel(new AccountDto(null, null));
         }

@@ -3,8 +3,8 @@ package com.cynemex.ai42_huihua1.net;
 import android.app.Application;
 
 /**
- * Base application of the net layer. It keeps the application object that the net classes read
- * their settings and preferences from; it is null until onCreate runs.
+ * Base application of the net layer: keeps the application the net classes read their settings
+ * and preferences from.
  */
 public class NetApplication extends Application {
     private static NetApplication app;

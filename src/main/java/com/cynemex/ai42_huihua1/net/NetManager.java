@@ -11,13 +11,10 @@ import org.greenrobot.eventbus.EventBus;
 
 import x1.ToastUtils2;
 
-/**
- * Logins that end in an AutoLoginEvent.
- */
 public class NetManager {
     /**
      * Logs in at the backend with a one-key token off the main thread. Success caches the login;
-     * failure toasts the backend's message on the activity. Either way an AutoLoginEvent follows.
+     * failure toasts the backend's message. Either way an AutoLoginEvent follows.
      */
     public static void logNetSingle(String token, Activity activity) {
         AppExecutors.runNetworkIO(() -> {

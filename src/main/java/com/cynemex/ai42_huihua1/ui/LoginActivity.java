@@ -23,8 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import x1.ToastUtils2;
 
 /**
- * Account login and register by name and password. A granted login is cached, an AutoLoginEvent
- * tells the open screens and this screen closes; a refusal toasts the backend's reason.
+ * Account login and register; register goes out as an EventRegister and comes back as a RegisterEvent.
  */
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
@@ -63,9 +62,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         });
     }
 
-    /**
-     * Registers off the main thread; the outcome comes back as a RegisterEvent.
-     */
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onRegister(EventRegister event) {
         DataResponse<LoginVO> response = service().register(new AccountDto(event.name, event.password));

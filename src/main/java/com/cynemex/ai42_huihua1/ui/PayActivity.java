@@ -14,8 +14,8 @@ import billing.BillingService;
 import x1.ToastUtils2;
 
 /**
- * The VIP offer. Paying goes through the billing service and ends in a PayEvent; a paid order
- * sets EXTRA_FEATURE so the next resume of Main or Mine fetches the features again, and closes.
+ * The VIP offer. Paying ends in a PayEvent and a toast; a paid order sets EXTRA_FEATURE so the
+ * next resume of Main or Mine fetches the features again, and closes.
  */
 public class PayActivity extends BaseActivity<ActivityPayBinding> {
     @Override
@@ -28,7 +28,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
         getCustomTitle(getString(R.string.account_vip_title));
         viewBinding.tvPay.setOnClickListener(v -> BillingService.pay(FeatureEnum.AI_TOOL.name(), (paid, orderNo, msg) -> {
             EventBus.getDefault().post(new PayEvent().setSucceed(paid).setOrderNo(orderNo).setMsg(msg));
-            ToastUtils2.show(this, paid ? getString(R.string.account_pay_success) : msg);
+            ToastUtils2.show(this, msg);
             if (paid) {
                 SharePreferenceUtils.put("EXTRA_FEATURE", true);
                 finish();

@@ -1,7 +1,7 @@
 package com.cynemex.ai42_huihua1.net.event;
 
 /**
- * Posted when a login attempt (one-key or account) ends; on success the login is already cached.
+ * Posted when a login attempt ends; on success the login is already cached.
  */
 public class AutoLoginEvent extends BaseEvent {
     public boolean isSuccess() {

@@ -1,8 +1,7 @@
 package com.cynemex.ai42_huihua1.net.event;
 
 /**
- * Posted when an account cancel ends; on success the login is already cleared, on failure msg
- * holds the backend's reason.
+ * Posted when an account cancel ends; on success the login is already cleared.
  */
 public class DeleteUserEvent extends BaseEvent {
     public boolean isSuccess() {

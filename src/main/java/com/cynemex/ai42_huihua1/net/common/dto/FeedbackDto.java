@@ -2,9 +2,6 @@ package com.cynemex.ai42_huihua1.net.common.dto;
 
 import com.cynemex.ai42_huihua1.net.BaseDto;
 
-/**
- * A feedback or report: its type, the sender's contact and the text.
- */
 public class FeedbackDto extends BaseDto {
     public String type;
     public String contact;

@@ -3,7 +3,7 @@ package com.cynemex.ai42_huihua1.net.common.dto;
 import com.cynemex.ai42_huihua1.net.BaseDto;
 
 /**
- * The one-key login token from the auth SDK. Posted on EventBus to MainActivity, then sent to the
+ * The one-key login token from the auth SDK, posted on EventBus to MainActivity and sent to the
  * backend as it is.
  */
 public class TokenDto extends BaseDto {

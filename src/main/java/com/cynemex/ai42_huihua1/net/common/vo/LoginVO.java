@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A login as the backend answers it: the session token, the user's name and the user's features.
- * A new LoginVO is the logged-out state (no token, empty name, no features).
+ * A login as the backend answers it. A new LoginVO is the logged-out state (no token, empty name,
+ * no features).
  */
 public class LoginVO {
     private String token;

@@ -1,7 +1,7 @@
 package com.cynemex.ai42_huihua1.net.common.vo;
 
 /**
- * One feature of the logged-in user: its key (a FeatureEnum name) and whether the user may use it.
+ * One feature of the logged-in user: its FeatureEnum name and whether the user may use it.
  */
 public class UserFeatureVO {
     private String feature;

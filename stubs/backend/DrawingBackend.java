@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.awt.AlphaComposite;
 import java.awt.Color;
-import java.awt.GradientPaint;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -17,10 +16,6 @@ import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
-/**
- * Route "draw": the ratio sets the size (512 on the long side), the style the background gradient,
- * the prompt's characters the shapes laid over it; a reference image, when sent, shows through.
- */
 public class DrawingBackend {
     static final int LONG_SIDE = 512;
 
@@ -33,11 +28,10 @@ public class DrawingBackend {
         if (prompt.isEmpty()) {
             throw new BackendServer.Fail("请输入画面描述");
         }
-        String style = text(body, "style");
         int[] size = size(text(body, "ratio"));
         BufferedImage img = new BufferedImage(size[0], size[1], BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
-        g.setPaint(new GradientPaint(0, 0, colour(style.hashCode()), size[0], size[1], colour(style.hashCode() * 31 + 7)));
+        g.setColor(colour(text(body, "style").hashCode()));
         g.fillRect(0, 0, size[0], size[1]);
         BufferedImage ref = reference(text(body, "refImage"));
         if (ref != null) {
@@ -62,18 +56,12 @@ public class DrawingBackend {
         }
     }
 
-    /** "w:h" gives the size with LONG_SIDE on the longer side; anything else gives a square. */
     static int[] size(String ratio) {
         String[] wh = ratio.split(":");
-        try {
-            double w = Double.parseDouble(wh[0]), h = Double.parseDouble(wh[1]);
-            if (w > 0 && h > 0) {
-                return w >= h ? new int[]{LONG_SIDE, (int) Math.round(LONG_SIDE * h / w)}
-                        : new int[]{(int) Math.round(LONG_SIDE * w / h), LONG_SIDE};
-            }
-        } catch (RuntimeException ignored) {
-        }
-        return new int[]{LONG_SIDE, LONG_SIDE};
+        double w = Double.parseDouble(wh[0]);
+        double h = Double.parseDouble(wh[1]);
+        return w >= h ? new int[]{LONG_SIDE, (int) Math.round(LONG_SIDE * h / w)}
+                : new int[]{(int) Math.round(LONG_SIDE * w / h), LONG_SIDE};
     }
 
     static Color colour(int seed) {
@@ -83,13 +71,13 @@ public class DrawingBackend {
     static BufferedImage reference(String base64) {
         try {
             return base64.isEmpty() ? null : ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(base64)));
-        } catch (IOException | IllegalArgumentException e) {
+        } catch (IOException e) {
             return null;
         }
     }
 
     static String text(JsonObject body, String key) {
         JsonElement e = body.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
+        return e == null ? "" : e.getAsString().trim();
     }
 }

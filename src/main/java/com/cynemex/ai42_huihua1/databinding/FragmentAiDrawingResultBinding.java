@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.siyamed.shapeimageview.RoundedImageView;
 
-/**
- * Base binding of fragment_ai_drawing_result: one final field per bound view, named after its id.
- */
 public abstract class FragmentAiDrawingResultBinding extends ViewDataBinding {
   public final LinearLayout adLayout;
   public final ImageView imgClickFinish;

@@ -13,9 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import com.bumptech.glide.Glide;
 import com.szhuafengkejk.sdhuihua.R;
 
-/**
- * Full-size preview of one picked image; a tap closes it.
- */
 public class DialogImg extends DialogFragment {
     private String imagePath;
 
@@ -36,7 +33,8 @@ public class DialogImg extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ImageView imageView = (ImageView) inflater.inflate(R.layout.dialog_img, container, false);
+        ImageView imageView = new ImageView(requireContext());
+        imageView.setAdjustViewBounds(true);
         Glide.with(this).load(imagePath).into(imageView);
         imageView.setOnClickListener(v -> dismiss());
         return imageView;

@@ -23,39 +23,34 @@ import com.cynemex.ai42_huihua1.entity.OriginalityBean;
 import com.cynemex.ai42_huihua1.util.pickvideo.beans.ImageFile;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import x1.ToastUtils2;
 
 /**
- * The creation screen. Type 1 draws from text, types 2, 4 and 6 also need a reference image, type 5
- * designs a text in a chosen text style. The prompt comes prefilled from the selected preset or
- * the selected category; commit opens DrawingActivity with a new drawing.
+ * Type 1 draws from text, types 2, 4 and 6 also need a reference image, type 5 designs a text in a
+ * chosen text style.
  */
 public class CreateImgAIModelActivity extends BaseActivity<FragmentAiDrawingBinding> {
     private static final int MAX_NUM = 500;
     private static final int MAX_TEXT = 20;
     private static final int REQUEST_PICK = 1001;
+    private static final String[] TITLES = {"", "AI绘画", "手绘成图", "AI绘画", "以图重绘", "AI设计", "AI写真"};
     public int type;
     public String style = "";
     public String ratio = "1:1";
-    /**
-     * The picked reference image, null while none is picked.
-     */
     public String imagePath;
 
     @Override
     public void init() {
         type = getIntent().getIntExtra("type", 1);
         MyApplication app = MyApplication.getInstance();
-        String[] titles = getResources().getStringArray(R.array.create_type_titles);
-        String title = titles[type > 0 && type < titles.length ? type : 1];
+        String title = TITLES[type];
         viewBinding.finishImg.setOnClickListener(view -> finish());
         counter(viewBinding.etRemark, viewBinding.tvN, MAX_NUM);
         viewBinding.llClear.setOnClickListener(view -> viewBinding.etRemark.setText(""));
         // A preset wins over a category; AiToolsListActivity resets both before it opens this.
-        if (app.selectedIndex >= 0 && app.selectedIndex < app.originalityBeans.size()) {
+        if (app.selectedIndex >= 0) {
             OriginalityBean bean = app.originalityBeans.get(app.selectedIndex);
             viewBinding.etRemark.setText(bean.getContent());
             style = bean.getStyle();
@@ -92,11 +87,11 @@ public class CreateImgAIModelActivity extends BaseActivity<FragmentAiDrawingBind
         EditText input = type == 5 ? viewBinding.tvHintWenZiNeiRong : viewBinding.etRemark;
         String prompt = String.valueOf(input.getText()).trim();
         if (TextUtils.isEmpty(prompt)) {
-            ToastUtils2.show(this, getString(type == 5 ? R.string.create_empty_text : R.string.create_empty_prompt));
+            ToastUtils2.show(this, type == 5 ? "请输入文字内容" : "请输入画面描述");
             return;
         }
         if (viewBinding.linVisibleCkt.getVisibility() == View.VISIBLE && imagePath == null) {
-            ToastUtils2.show(this, getString(R.string.create_need_image));
+            ToastUtils2.show(this, "请先上传参考图");
             return;
         }
         DrawBean bean = new DrawBean();
@@ -119,7 +114,6 @@ public class CreateImgAIModelActivity extends BaseActivity<FragmentAiDrawingBind
 
     private void chooseTextStyle() {
         List<CreativeDefaultBean> beans = new ArrayList<>(MyApplication.getInstance().creativeDefaults.values());
-        Collections.sort(beans, (a, b) -> a.getName().compareTo(b.getName()));
         String[] names = new String[beans.size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = beans.get(i).getName();
@@ -159,11 +153,9 @@ public class CreateImgAIModelActivity extends BaseActivity<FragmentAiDrawingBind
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_PICK && resultCode == RESULT_OK && data != null) {
+        if (requestCode == REQUEST_PICK && resultCode == RESULT_OK) {
             ArrayList<ImageFile> files = data.getParcelableArrayListExtra("ResultPickVideo");
-            if (files != null && !files.isEmpty()) {
-                showImage(files.get(0).getPath());
-            }
+            showImage(files.get(0).getPath());
         }
     }
 

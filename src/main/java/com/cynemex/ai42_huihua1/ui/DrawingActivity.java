@@ -37,14 +37,10 @@ import java.util.Locale;
 import x1.ToastUtils2;
 
 /**
- * The drawing result. Type 0 asks the backend for a new drawing and saves it as a record; type 1
- * shows a saved record. The image can be saved to the pictures collection, shared or deleted.
+ * Type 0 asks the backend for a new drawing and saves it as a record; type 1 shows a saved record.
  */
 public class DrawingActivity extends BaseActivity<FragmentAiDrawingResultBinding> {
     public DrawBean bean;
-    /**
-     * The reference image of a new drawing, null when none was picked or for a saved record.
-     */
     private String refPath;
     /**
      * The copy in the pictures collection, made once by save or share.
@@ -55,12 +51,11 @@ public class DrawingActivity extends BaseActivity<FragmentAiDrawingResultBinding
     public void init() {
         bean = (DrawBean) getIntent().getSerializableExtra("bean");
         int type = getIntent().getIntExtra("type", 0);
-        viewBinding.mTitle.setText(getIntent().getStringExtra("title"));
-        viewBinding.imgClickFinish.setOnClickListener(view -> finish());
+        getCustomTitle(getIntent().getStringExtra("title"));
         viewBinding.tvComple.setOnClickListener(view -> finish());
         viewBinding.tvAgain.setOnClickListener(view -> generate());
         viewBinding.llSave.setOnClickListener(view ->
-                ToastUtils2.show(this, getString(picture() != null ? R.string.create_saved : R.string.create_save_failed)));
+                ToastUtils2.show(this, picture() != null ? "已保存到相册" : "保存失败"));
         viewBinding.llShare.setOnClickListener(view -> share());
         viewBinding.llDelete.setOnClickListener(view -> {
             PublicDialog dialog = PublicDialog.newInstance(22);
@@ -101,7 +96,7 @@ public class DrawingActivity extends BaseActivity<FragmentAiDrawingResultBinding
     }
 
     /**
-     * Writes the drawn PNG to the app's files and saves the record; returns null, or the error.
+     * Returns null, or the error.
      */
     private String saveRecord(DrawVO vo) {
         long time = System.currentTimeMillis();
@@ -110,7 +105,7 @@ public class DrawingActivity extends BaseActivity<FragmentAiDrawingResultBinding
         try (OutputStream out = new FileOutputStream(file)) {
             out.write(Base64.decode(vo.getImage(), Base64.DEFAULT));
         } catch (Exception e) {
-            return getString(R.string.create_save_failed);
+            return "保存失败";
         }
         bean.setImagePath(file.getAbsolutePath());
         bean.setTime(time);
@@ -128,7 +123,7 @@ public class DrawingActivity extends BaseActivity<FragmentAiDrawingResultBinding
     }
 
     /**
-     * Copies the image into the pictures collection once; null when that fails.
+     * Null when the copy fails.
      */
     private Uri picture() {
         if (pictureUri != null) {
@@ -152,20 +147,17 @@ public class DrawingActivity extends BaseActivity<FragmentAiDrawingResultBinding
         return pictureUri;
     }
 
-    /**
-     * Shares the copy in the pictures collection, which other apps can read.
-     */
     private void share() {
         Uri uri = picture();
         if (uri == null) {
-            ToastUtils2.show(this, getString(R.string.create_save_failed));
+            ToastUtils2.show(this, "保存失败");
             return;
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/png");
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(Intent.createChooser(intent, getString(R.string.create_share)));
+        startActivity(Intent.createChooser(intent, "分享"));
     }
 
     private static String readBase64(String path) {

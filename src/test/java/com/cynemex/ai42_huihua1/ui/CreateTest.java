@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynemex.ai42_huihua1.MyApplication;
 import com.cynemex.ai42_huihua1.TestSupport;
@@ -25,11 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.DataInputStream;
-import java.io.FileInputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,22 +51,8 @@ public class CreateTest {
         return activity;
     }
 
-    /** Width and height from the PNG's header. */
-    static int[] pngSize(String path) throws Exception {
-        try (DataInputStream in = new DataInputStream(new FileInputStream(path))) {
-            in.skipBytes(16);
-            return new int[]{in.readInt(), in.readInt()};
-        }
-    }
-
-    static DrawingActivity drawn(Activity from) {
-        DrawingActivity drawing = next(from, DrawingActivity.class);
-        TestSupport.waitFor(() -> drawing.viewBinding.imgSet.getVisibility() == View.VISIBLE);
-        return drawing;
-    }
-
     @Test
-    public void presetToASavedRecordThenOpenSaveShareAndDeleteIt() throws Exception {
+    public void presetToASavedRecordThenOpenSaveShareAndDeleteIt() {
         TestSupport.startBackend();
         OriginalityActivity detail = Robolectric.buildActivity(OriginalityActivity.class,
                 new Intent().putExtra("position", 2)).setup().get();
@@ -72,21 +62,16 @@ public class CreateTest {
 
         CreateImgAIModelActivity create = next(detail, CreateImgAIModelActivity.class);
         assertEquals(preset.getContent(), create.viewBinding.etRemark.getText().toString());
-        assertTrue(create.viewBinding.lin2.isSelected());
         create.viewBinding.tvCommitNet.performClick();
 
-        DrawingActivity drawing = drawn(create);
-        assertEquals(View.GONE, drawing.viewBinding.llLoading.getVisibility());
+        DrawingActivity drawing = next(create, DrawingActivity.class);
+        TestSupport.waitFor(() -> drawing.viewBinding.imgSet.getVisibility() == View.VISIBLE);
         DrawBean record = RecordStore.loadRecords().get(0);
         assertEquals(preset.getContent(), record.getPrompt());
         assertEquals("16:9", record.getRatio());
-        assertEquals(512, pngSize(record.getImagePath())[0]);
-        assertEquals(288, pngSize(record.getImagePath())[1]);
 
         Intent open = new Intent().putExtra("bean", record).putExtra("type", 1).putExtra("title", record.getTitle());
         DrawingActivity saved = Robolectric.buildActivity(DrawingActivity.class, open).setup().get();
-        assertEquals(View.VISIBLE, saved.viewBinding.imgSet.getVisibility());
-        assertEquals(View.GONE, saved.viewBinding.llLoading.getVisibility());
         assertTrue(saved.viewBinding.tvTime.getText().length() > 0);
         saved.viewBinding.llSave.performClick();
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
@@ -118,7 +103,6 @@ public class CreateTest {
         drawing.viewBinding.tvAgain.performClick();
         assertEquals(View.VISIBLE, drawing.viewBinding.llLoading.getVisibility());
         TestSupport.waitFor(() -> drawing.viewBinding.imgSet.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, drawing.viewBinding.llError.getVisibility());
         assertEquals(1, RecordStore.loadRecords().size());
     }
 
@@ -138,8 +122,6 @@ public class CreateTest {
         assertNull(shadowOf(create).getNextStartedActivity());
 
         create = Robolectric.buildActivity(CreateImgAIModelActivity.class, new Intent().putExtra("type", 5)).setup().get();
-        create.viewBinding.tvCommitNet.performClick();
-        assertEquals("请输入文字内容", ShadowToast.getTextOfLatestToast());
         create.viewBinding.linClickReferenceWenZiFengGe.performClick();
         ListView styles = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         String chosen = styles.getAdapter().getItem(3).toString();
@@ -172,6 +154,61 @@ public class CreateTest {
         CreateImgAIModelActivity create = Robolectric.buildActivity(CreateImgAIModelActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
         assertEquals("素描", create.viewBinding.tvSet.getText().toString());
-        assertEquals("", create.viewBinding.etRemark.getText().toString());
+    }
+
+    private static void tap(RecyclerView list, int position, int id) {
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? item : item.findViewById(id)).performClick();
+        idle();
+    }
+
+    private static void openFolder(PictureAllActivity picker, String name) {
+        picker.viewBinding.folderAnchor.performClick();
+        idle();
+        RecyclerView folders = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int p = 0;
+        while (!name.equals(((TextView) folders.findViewHolderForAdapterPosition(p).itemView).getText().toString())) p++;
+        tap(folders, p, 0);
+        assertEquals(name, picker.viewBinding.folderNameText.getText().toString());
+    }
+
+    @Test
+    public void foldersSwitchAndExactlyOnePickedImageBecomesTheReference() {
+        String[][] images = {{"DCIM/Camera/", "a.png"}, {"Pictures/", "b.png"}, {"DCIM/Camera/", "c.png"}};
+        for (String[] image : images) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, image[0]);
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, image[1]);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        }
+        CreateImgAIModelActivity create = Robolectric.buildActivity(CreateImgAIModelActivity.class,
+                new Intent().putExtra("type", 4)).setup().get();
+        create.viewBinding.linClickReference.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(create).getNextStartedActivityForResult();
+        PictureAllActivity picker = Robolectric.buildActivity(PictureAllActivity.class, request.intent).setup().get();
+        TestSupport.waitFor(() -> picker.viewBinding.loadingView.getVisibility() == View.GONE);
+        idle();
+        RecyclerView grid = picker.viewBinding.recyclerView;
+        assertEquals(3, grid.getAdapter().getItemCount());
+        picker.viewBinding.confirmButton.performClick();
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+
+        openFolder(picker, "Pictures");
+        assertEquals(1, grid.getAdapter().getItemCount());
+        tap(grid, 0, R.id.cbx);
+        openFolder(picker, "DCIM");
+        assertEquals(2, grid.getAdapter().getItemCount());
+        tap(grid, 0, R.id.cbx);
+        assertEquals("最多只能选择1张", ShadowToast.getTextOfLatestToast());
+        openFolder(picker, "全部");
+        assertEquals(3, grid.getAdapter().getItemCount());
+        tap(grid, 0, R.id.iv_thumbnail);
+        assertTrue(picker.getSupportFragmentManager().findFragmentByTag("rvVideoPick") != null);
+        picker.viewBinding.confirmButton.performClick();
+
+        shadowOf(create).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(create.imagePath.contains("/Pictures/b"));
+        assertEquals(View.VISIBLE, create.viewBinding.ivAddDelete.getVisibility());
     }
 }

@@ -10,17 +10,14 @@ import com.cynemex.ai42_huihua1.util.pickvideo.callback.FilterResultCallback;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-/**
- * Reads the images of the media store off the main thread, newest first, grouped by the folder
- * that holds them, and hands the folders to the callback on the main thread.
- */
 public class FileFilter {
 
     public static void getImages(Activity activity, FilterResultCallback<ImageFile> callback) {
         new Thread(() -> {
-            List<Directory<ImageFile>> directories = new ArrayList<>();
+            Map<String, Directory<ImageFile>> directories = new LinkedHashMap<>();
             String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
             try (Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     projection, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
@@ -31,21 +28,20 @@ public class FileFilter {
                     }
                     ImageFile file = new ImageFile();
                     file.setPath(path);
-                    Directory<ImageFile> directory = new Directory<>();
-                    directory.setPath(String.valueOf(new File(path).getParent()));
-                    directory.setName(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)));
-                    int index = directories.indexOf(directory);
-                    if (index == -1) {
-                        directories.add(directory);
-                    } else {
-                        directory = directories.get(index);
+                    String folder = String.valueOf(new File(path).getParent());
+                    Directory<ImageFile> directory = directories.get(folder);
+                    if (directory == null) {
+                        directory = new Directory<>();
+                        directory.setPath(folder);
+                        directory.setName(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)));
+                        directories.put(folder, directory);
                     }
                     directory.addFile(file);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            activity.runOnUiThread(() -> callback.onResult(directories));
+            activity.runOnUiThread(() -> callback.onResult(new ArrayList<>(directories.values())));
         }).start();
     }
 }

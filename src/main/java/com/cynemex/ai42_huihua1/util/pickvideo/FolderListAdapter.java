@@ -14,9 +14,6 @@ import com.cynemex.ai42_huihua1.util.pickvideo.beans.Directory;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The folder names of the picker's popup list; a tap hands the folder to the listener.
- */
 public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.FolderListViewHolder> {
     private final List<Directory> mList = new ArrayList<>();
     private FolderListListener mListener;
@@ -31,11 +28,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
     public void onBindViewHolder(@NonNull FolderListViewHolder holder, int position) {
         Directory directory = mList.get(position);
         holder.mTvTitle.setText(directory.getName());
-        holder.itemView.setOnClickListener(v -> {
-            if (mListener != null) {
-                mListener.onFolderListClick(directory);
-            }
-        });
+        holder.itemView.setOnClickListener(v -> mListener.onFolderListClick(directory));
     }
 
     @Override
@@ -58,7 +51,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
 
         FolderListViewHolder(View itemView) {
             super(itemView);
-            mTvTitle = itemView.findViewById(R.id.tv_folder_name);
+            mTvTitle = (TextView) itemView;
         }
     }
 

@@ -1,8 +1,8 @@
 package com.cynemex.ai42_huihua1.util.pickvideo;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -10,20 +10,17 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.szhuafengkejk.sdhuihua.R;
 import com.cynemex.ai42_huihua1.util.pickvideo.beans.Directory;
 
 import java.util.List;
 
-/**
- * The picker's folder list: a popup under the anchor that toggle shows and hides.
- */
 public class FolderListHelper {
     private PopupWindow mPopupWindow;
     private FolderListAdapter mAdapter;
 
     public void initFolderListView(Context context) {
-        RecyclerView recyclerView = (RecyclerView) LayoutInflater.from(context).inflate(R.layout.vw_layout_folder_list, null);
+        RecyclerView recyclerView = new RecyclerView(context);
+        recyclerView.setBackgroundColor(Color.WHITE);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         mAdapter = new FolderListAdapter();
         recyclerView.setAdapter(mAdapter);

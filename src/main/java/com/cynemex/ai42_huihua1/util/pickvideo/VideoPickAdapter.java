@@ -20,8 +20,7 @@ import java.util.List;
 import x1.ToastUtils2;
 
 /**
- * The picker's image grid. The check mark selects up to the maximum count; a tap on the image asks
- * the listener for its preview. No camera tile is offered, whatever the constructor is told.
+ * No camera tile is offered, whatever the constructor is told.
  */
 public class VideoPickAdapter extends RecyclerView.Adapter<VideoPickAdapter.ImagePickViewHolder> {
     private final Context mContext;
@@ -48,21 +47,15 @@ public class VideoPickAdapter extends RecyclerView.Adapter<VideoPickAdapter.Imag
         holder.mCbx.setImageResource(file.isSelected() ? R.mipmap.create_check : R.mipmap.create_uncheck);
         holder.mCbx.setOnClickListener(v -> {
             if (!file.isSelected() && mCurrentNumber >= mMaxNumber) {
-                ToastUtils2.show(mContext, mContext.getString(R.string.create_max_select, mMaxNumber));
+                ToastUtils2.show(mContext, "最多只能选择" + mMaxNumber + "张");
                 return;
             }
             file.setSelected(!file.isSelected());
             mCurrentNumber += file.isSelected() ? 1 : -1;
             notifyItemChanged(holder.getAdapterPosition());
-            if (mListener != null) {
-                mListener.OnSelectStateChanged(file.isSelected(), file);
-            }
+            mListener.OnSelectStateChanged(file.isSelected(), file);
         });
-        holder.mIvThumbnail.setOnClickListener(v -> {
-            if (mListener != null) {
-                mListener.reset(file.isSelected(), file);
-            }
-        });
+        holder.mIvThumbnail.setOnClickListener(v -> mListener.reset(file.isSelected(), file));
     }
 
     @Override

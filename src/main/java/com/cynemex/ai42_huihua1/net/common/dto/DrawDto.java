@@ -3,8 +3,7 @@ package com.cynemex.ai42_huihua1.net.common.dto;
 import com.cynemex.ai42_huihua1.net.BaseDto;
 
 /**
- * A drawing request: the prompt, the style, the ratio as "width:height", and the reference image
- * as base64 (null when none was picked).
+ * The ratio as "width:height"; the reference image as base64, null when none was picked.
  */
 public class DrawDto extends BaseDto {
     private String prompt;

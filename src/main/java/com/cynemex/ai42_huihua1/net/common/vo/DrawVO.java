@@ -1,7 +1,7 @@
 package com.cynemex.ai42_huihua1.net.common.vo;
 
 /**
- * The drawn image: PNG bytes as base64.
+ * The image: PNG bytes as base64.
  */
 public class DrawVO {
     private String image;

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A folder of the media store and its files. The path is the folder's path; the "全部" entry has
- * none. Two directories are equal when their paths are.
+ * The "全部" entry has no path.
  */
 public class Directory<T> {
     private String name;
@@ -34,15 +33,5 @@ public class Directory<T> {
 
     public void addFile(T file) {
         files.add(file);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Directory && path != null && path.equals(((Directory<?>) o).path);
-    }
-
-    @Override
-    public int hashCode() {
-        return path == null ? 0 : path.hashCode();
     }
 }

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One image of the media store. Two files are equal when their paths are, so a selection found
- * again after a folder switch keeps its checked state.
+ * Equal by path, so a selection found again after a folder switch keeps its checked state.
  */
 public class ImageFile implements Parcelable {
     private String path;

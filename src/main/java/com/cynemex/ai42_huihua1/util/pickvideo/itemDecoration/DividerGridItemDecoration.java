@@ -7,9 +7,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Leaves a thin gap around each grid cell, so the list's background shows as dividers.
- */
 public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
 

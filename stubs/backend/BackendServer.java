@@ -100,10 +100,6 @@ public class BackendServer {
         RoleBackend.register(this);
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public void route(String methodName, Handler h) {
         routes.put(methodName, h);
     }

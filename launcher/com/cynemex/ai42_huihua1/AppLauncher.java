@@ -54,7 +54,7 @@ public class AppLauncher {
             System.out.println("  text: " + ((TextView) view).getText());
         }
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            System.out.println("  list: " + ((RecyclerView) view).getAdapter().getItemCount() + " items");
+            System.out.println((view.getParent() instanceof ViewPager2 ? "  pages: " : "  grid: ") + ((RecyclerView) view).getAdapter().getItemCount() + " items");
         }
         // the pages of a ViewPager2 sit in its own RecyclerView: look inside that one only
         if (view instanceof ViewGroup && (!(view instanceof RecyclerView) || view.getParent() instanceof ViewPager2)) {

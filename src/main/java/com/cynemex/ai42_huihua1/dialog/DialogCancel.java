@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import com.szhuafengkejk.sdhuihua.R;
 
@@ -17,7 +16,7 @@ import com.szhuafengkejk.sdhuihua.R;
  * (type 0), the reason in one-key mode (type 1). Confirm hands the typed text to the listener,
  * cancel hands it "-1!@"; both dismiss.
  */
-public class DialogCancel extends DialogFragment {
+public class DialogCancel extends BaseDialog {
     private OnConfirmListener onConfirmListener;
 
     public static DialogCancel newInstance(int type) {
@@ -30,12 +29,6 @@ public class DialogCancel extends DialogFragment {
 
     public void setOnConfirmListener(OnConfirmListener onConfirmListener) {
         this.onConfirmListener = onConfirmListener;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.TransparentDialog);
     }
 
     @Nullable

@@ -8,12 +8,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
-import com.szhuafengkejk.sdhuihua.R;
 
-public class DialogImg extends DialogFragment {
+public class DialogImg extends BaseDialog {
     private String imagePath;
 
     public static DialogImg newInstance() {
@@ -22,12 +20,6 @@ public class DialogImg extends DialogFragment {
 
     public void setImagePath(String imagePath) {
         this.imagePath = imagePath;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.TransparentDialog);
     }
 
     @Nullable

@@ -7,20 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import com.szhuafengkejk.sdhuihua.R;
 
-public class DialogTipAiFirst extends DialogFragment {
+public class DialogTipAiFirst extends BaseDialog {
 
     public static DialogTipAiFirst newInstance(int type) {
         return new DialogTipAiFirst();
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.TransparentDialog);
     }
 
     @Nullable

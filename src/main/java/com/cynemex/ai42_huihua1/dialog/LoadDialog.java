@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import com.cynemex.ai42_huihua1.entity.IDialogCallBack;
 import com.szhuafengkejk.sdhuihua.R;
@@ -17,7 +16,7 @@ import com.szhuafengkejk.sdhuihua.R;
 /**
  * The loading dialog. When cancelable, cancelling it calls the callback with the text.
  */
-public class LoadDialog extends DialogFragment {
+public class LoadDialog extends BaseDialog {
     private IDialogCallBack callBack;
     private String text = "加载中...";
 
@@ -30,12 +29,6 @@ public class LoadDialog extends DialogFragment {
     public void setCallBack(IDialogCallBack callBack, String text) {
         this.callBack = callBack;
         this.text = text;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.TransparentDialog);
     }
 
     @Nullable

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import com.cynemex.ai42_huihua1.entity.IDialogCallBack;
 import com.szhuafengkejk.sdhuihua.R;
@@ -18,7 +17,7 @@ import com.szhuafengkejk.sdhuihua.R;
  * named by the text, 7 login needed, 12 exit login, 22 delete the selected records. Confirm
  * dismisses it and calls both the confirm listener and the callback; cancel only dismisses.
  */
-public class PublicDialog extends DialogFragment {
+public class PublicDialog extends BaseDialog {
     private OnConfirmListener onConfirmListener;
     private IDialogCallBack callBack;
     private int type;
@@ -41,12 +40,6 @@ public class PublicDialog extends DialogFragment {
 
     public void setCallBack(IDialogCallBack callBack) {
         this.callBack = callBack;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.TransparentDialog);
     }
 
     @Nullable

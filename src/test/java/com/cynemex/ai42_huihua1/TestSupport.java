@@ -1,8 +1,10 @@
 package com.cynemex.ai42_huihua1;
 
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
@@ -19,6 +21,17 @@ public final class TestSupport {
             // already serving from an earlier sandbox of this JVM
             if (!(e.getCause() instanceof BindException)) throw e;
         }
+    }
+
+    /**
+     * EventBus's default bus lives as long as the JVM, but Robolectric drops the main looper's messages
+     * after each test: a delivery to the main thread dropped that way would stall every later one.
+     * A fresh default bus for the test keeps tests apart.
+     */
+    public static void freshEventBus() throws ReflectiveOperationException {
+        Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
     }
 
     public static void waitFor(BooleanSupplier condition) {

@@ -38,8 +38,9 @@ public class AccountTest {
     private MineNewActivity mine;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
         TestSupport.startBackend();
+        TestSupport.freshEventBus();
         CacheUtils.exitLogin();
         oneKeyLogin(false);
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,6 +42,13 @@ public class CreateTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    static View layOut(View word) {
+        View row = (View) word.getParent().getParent();
+        row.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        return word;
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -210,5 +218,12 @@ public class CreateTest {
         shadowOf(create).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertTrue(create.imagePath.contains("/Pictures/b"));
         assertEquals(View.VISIBLE, create.viewBinding.ivAddDelete.getVisibility());
+        // the word "删除" sits on the delete icon and takes its size, so it shows only while the icon does
+        View word = ((ViewGroup) create.viewBinding.ivAddDelete.getParent()).getChildAt(1);
+        assertEquals("删除", ((TextView) word).getText().toString());
+        assertTrue(layOut(word).getWidth() > 0);
+        assertEquals(create.viewBinding.ivAddDelete.getWidth(), word.getWidth());
+        create.viewBinding.ivAddDelete.performClick();
+        assertEquals(0, layOut(word).getWidth());
     }
 }

@@ -1,7 +1,10 @@
 package com.cynemex.ai42_huihua1;
 
+import com.cynemex.ai42_huihua1.net.AppExecutors;
+
 import java.lang.reflect.Field;
 import java.net.BindException;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,5 +49,20 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Returns once every task queued on AppExecutors' three threads before it has run: all three reach one latch. */
+    public static void drainNetworkIO() {
+        CountDownLatch all = new CountDownLatch(3);
+        for (int i = 0; i < 3; i++) {
+            AppExecutors.runNetworkIO(() -> {
+                all.countDown();
+                try {
+                    all.await();
+                } catch (InterruptedException ignored) {
+                }
+            });
+        }
+        waitFor(() -> all.getCount() == 0);
     }
 }

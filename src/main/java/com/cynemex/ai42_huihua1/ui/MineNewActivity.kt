@@ -14,6 +14,7 @@ import com.cynemex.ai42_huihua1.databinding.ActivityMineMainBinding
 import com.cynemex.ai42_huihua1.dialog.DialogCancel
 import com.cynemex.ai42_huihua1.dialog.PublicDialog
 import com.cynemex.ai42_huihua1.entity.RefreshEventbus5
+import com.cynemex.ai42_huihua1.net.AppExecutors
 import com.cynemex.ai42_huihua1.net.BaseDto
 import com.cynemex.ai42_huihua1.net.CacheUtils
 import com.cynemex.ai42_huihua1.net.DataResponse
@@ -221,8 +222,11 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
             if(!TextUtils.isEmpty(emailName)){
                // Features are fetched again only while this flag is set and a user is logged in.
                // The flag is cleared only after a successful response, so a failed request is
-               // retried on the next onResume.
+               // retried on the next onResume. The request runs on the network executor, off the
+               // main thread.
                if( SharePreferenceUtils.get("EXTRA_FEATURE", false) as Boolean){
+                 AppExecutors.runNetworkIO {
+                  try {
                    val response: DataResponse<List<UserFeatureVO>> =
                        HttpUtils.getInstance().getService(CommonApiService::class.java).userFeatures(
                            BaseDto()
@@ -236,6 +240,10 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
                        EventBus.getDefault().post(PayResultEvent().setSuccess(true))
                        SharePreferenceUtils.put("EXTRA_FEATURE", false)
                    }
+                  } catch (e: java.lang.Exception) {
+                   e.printStackTrace()
+                  }
+                 }
                }
             }
         }catch (e: java.lang.Exception){

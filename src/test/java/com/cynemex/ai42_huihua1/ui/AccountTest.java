@@ -31,7 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -145,14 +151,31 @@ public class AccountTest {
         vo.setUserFeatures(new ArrayList<>());
         CacheUtils.setLoginData(vo);
         SharePreferenceUtils.put("EXTRA_FEATURE", true);
-        openMine();
-        assertEquals(false, SharePreferenceUtils.get("EXTRA_FEATURE", true));
-        assertEquals("AI_TOOL", CacheUtils.getLoginData().getUserFeatures().get(0).getFeature());
+        ProxySelector proxies = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() { // as on a device, no network on the main thread
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (Looper.getMainLooper().isCurrentThread()) throw new IllegalStateException("network on the main thread");
+                return proxies.select(uri);
+            }
 
-        CacheUtils.login(new Gson().fromJson("{\"token\":\"stale\",\"userName\":\"gone\"}", LoginVO.class), null);
-        SharePreferenceUtils.put("EXTRA_FEATURE", true);
-        openMine();
-        assertEquals(true, SharePreferenceUtils.get("EXTRA_FEATURE", false));
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            openMine();
+            TestSupport.waitFor(() -> !(Boolean) SharePreferenceUtils.get("EXTRA_FEATURE", true));
+            assertEquals("AI_TOOL", CacheUtils.getLoginData().getUserFeatures().get(0).getFeature());
+
+            CacheUtils.login(new Gson().fromJson("{\"token\":\"stale\",\"userName\":\"gone\"}", LoginVO.class), null);
+            SharePreferenceUtils.put("EXTRA_FEATURE", true);
+            openMine();
+            TestSupport.drainNetworkIO();
+            assertEquals(true, SharePreferenceUtils.get("EXTRA_FEATURE", false));
+        } finally {
+            ProxySelector.setDefault(proxies);
+        }
     }
 
     @Test

@@ -24,8 +24,8 @@ import com.szhuafengkejk.sdhuihua.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import k1.DensityUtils;
-import x1.LoginChecker;
+import util.DensityUtils;
+import util.LoginChecker;
 
 /**
  * Sets up the full-screen portrait auth page. It registers the click and activity-result listeners

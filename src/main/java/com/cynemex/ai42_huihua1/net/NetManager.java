@@ -9,7 +9,7 @@ import com.cynemex.ai42_huihua1.net.event.AutoLoginEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import x1.ToastUtils2;
+import util.ToastUtils2;
 
 public class NetManager {
     /**

@@ -25,7 +25,7 @@ import com.cynemex.ai42_huihua1.util.pickvideo.beans.ImageFile;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * Type 1 draws from text, types 2, 4 and 6 also need a reference image, type 5 designs a text in a

@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import x1.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * Type 0 asks the backend for a new drawing and saves it as a record; type 1 shows a saved record.

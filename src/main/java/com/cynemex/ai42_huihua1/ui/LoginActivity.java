@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import x1.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * Account login and register; register goes out as an EventRegister and comes back as a RegisterEvent.

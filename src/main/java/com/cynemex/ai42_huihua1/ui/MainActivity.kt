@@ -30,9 +30,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.ClickUtils
-import x1.LoginChecker
+import util.LoginChecker
 import com.cynemex.ai42_huihua1.net.util.SharePreferenceUtils as SpUtils
-import x1.ToastUtils2
+import util.ToastUtils2
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**

@@ -34,8 +34,8 @@ import o1.VipUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import x1.LoginChecker
-import x1.ToastUtils2
+import util.LoginChecker
+import util.ToastUtils2
 import java.util.ArrayList
 
 class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {

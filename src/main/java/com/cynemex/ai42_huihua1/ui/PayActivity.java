@@ -11,7 +11,7 @@ import com.szhuafengkejk.sdhuihua.R;
 import org.greenrobot.eventbus.EventBus;
 
 import billing.BillingService;
-import x1.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * The VIP offer. Paying ends in a PayEvent and a toast; a paid order sets EXTRA_FEATURE so the

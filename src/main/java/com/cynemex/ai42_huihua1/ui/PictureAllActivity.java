@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x1.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * Image picker grouped by folder. It returns exactly one selected image under the

@@ -18,7 +18,7 @@ import com.cynemex.ai42_huihua1.net.HttpManager;
 import com.cynemex.ai42_huihua1.net.common.dto.FeedbackDto;
 
 import app.login.LoginManager;
-import x1.LoginChecker;
+import util.LoginChecker;
 
 /**
  * Report form. Contact and content are required and the user must be logged in before a

@@ -21,7 +21,7 @@ import com.cynemex.ai42_huihua1.net.common.dto.RoleDto;
 
 import java.util.List;
 
-import x1.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * Chat with the role. Each answered message is kept with its answer; on open the latest chat shows

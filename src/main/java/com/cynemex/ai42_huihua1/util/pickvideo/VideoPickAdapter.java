@@ -17,7 +17,7 @@ import com.cynemex.ai42_huihua1.util.pickvideo.callback.OnSelectStateListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * No camera tile is offered, whatever the constructor is told.

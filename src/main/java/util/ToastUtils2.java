@@ -1,4 +1,4 @@
-package x1;
+package util;
 
 import android.content.Context;
 import android.widget.Toast;

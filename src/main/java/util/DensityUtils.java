@@ -1,4 +1,4 @@
-package k1;
+package util;
 
 import android.content.res.Resources;
 

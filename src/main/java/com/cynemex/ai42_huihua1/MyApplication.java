@@ -95,72 +95,42 @@ public class MyApplication extends NetApplication {
         originalityBeans.clear();
         // Arguments are the large image, the small image, the prompt text, a style label and an
         // aspect ratio written as "width:height".
-        OriginalityBean originalityBean = new OriginalityBean(R.mipmap.big21, R.mipmap.smaill21, getString(R.string.copytext21),"3D卡通","1:1");
-        originalityBeans.add(originalityBean);
-        OriginalityBean originalityBean2 = new OriginalityBean(R.mipmap.big22, R.mipmap.smaill22, getString(R.string.copytext22),"3D卡通","1:1");
-        originalityBeans.add(originalityBean2);
-        OriginalityBean originalityBean14 = new OriginalityBean(R.mipmap.big14, R.mipmap.smaill14, getString(R.string.copytext23),"油画","16:9");
-        originalityBeans.add(originalityBean14);
-        OriginalityBean originalityBean15 = new OriginalityBean(R.mipmap.big15, R.mipmap.smaill15, getString(R.string.copytext24),"3D卡通","16:9");
-        originalityBeans.add(originalityBean15);
-        OriginalityBean originalityBean16 = new OriginalityBean(R.mipmap.big16, R.mipmap.smaill16, getString(R.string.copytext25),"3D卡通","16:9");
-        originalityBeans.add(originalityBean16);
-        OriginalityBean originalityBean18 = new OriginalityBean(R.mipmap.big18, R.mipmap.smaill18, getString(R.string.copytext26),"扁平插画","16:9");
-        originalityBeans.add(originalityBean18);
-        OriginalityBean originalityBean19 = new OriginalityBean(R.mipmap.big19, R.mipmap.smaill19, getString(R.string.copytext27),"水彩","16:9");
-        originalityBeans.add(originalityBean19);
-        OriginalityBean originalityBean20 = new OriginalityBean(R.mipmap.big20, R.mipmap.smaill20, getString(R.string.copytext28),"动画","16:9");
-        originalityBeans.add(originalityBean20);
+        originalityBeans.add(new OriginalityBean(R.mipmap.big21, R.mipmap.smaill21, getString(R.string.copytext21),"3D卡通","1:1"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big22, R.mipmap.smaill22, getString(R.string.copytext22),"3D卡通","1:1"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big14, R.mipmap.smaill14, getString(R.string.copytext23),"油画","16:9"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big15, R.mipmap.smaill15, getString(R.string.copytext24),"3D卡通","16:9"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big16, R.mipmap.smaill16, getString(R.string.copytext25),"3D卡通","16:9"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big18, R.mipmap.smaill18, getString(R.string.copytext26),"扁平插画","16:9"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big19, R.mipmap.smaill19, getString(R.string.copytext27),"水彩","16:9"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big20, R.mipmap.smaill20, getString(R.string.copytext28),"动画","16:9"));
 
 
-        OriginalityBean originalityBean23 = new OriginalityBean(R.mipmap.big23, R.mipmap.smaill23, getString(R.string.copytext29),"人像写真","1:1");
-        originalityBeans.add(originalityBean23);
-        OriginalityBean originalityBean24 = new OriginalityBean(R.mipmap.big24, R.mipmap.smaill24, getString(R.string.copytext30),"动画","1:1");
-        originalityBeans.add(originalityBean24);
-        OriginalityBean originalityBean25 = new OriginalityBean(R.mipmap.big25, R.mipmap.smaill25, getString(R.string.copytext31),"人像写真","1:1");
-        originalityBeans.add(originalityBean25);
-        OriginalityBean originalityBean26 = new OriginalityBean(R.mipmap.big26, R.mipmap.smaill26, getString(R.string.copytext32),"动画","1:1");
-        originalityBeans.add(originalityBean26);
-        OriginalityBean originalityBean27 = new OriginalityBean(R.mipmap.big27, R.mipmap.smaill27, getString(R.string.copytext33),"动画","1:1");
-        originalityBeans.add(originalityBean27);
-        OriginalityBean originalityBean28 = new OriginalityBean(R.mipmap.big28, R.mipmap.smaill28, getString(R.string.copytext34),"水彩","1:1");
-        originalityBeans.add(originalityBean28);
-        OriginalityBean originalityBean29 = new OriginalityBean(R.mipmap.big29, R.mipmap.smaill29, getString(R.string.copytext35),"油画","1:1");
-        originalityBeans.add(originalityBean29);
-        OriginalityBean originalityBean30 = new OriginalityBean(R.mipmap.big30, R.mipmap.smaill30, getString(R.string.copytext36),"油画","1:1");
-        originalityBeans.add(originalityBean30);
+        originalityBeans.add(new OriginalityBean(R.mipmap.big23, R.mipmap.smaill23, getString(R.string.copytext29),"人像写真","1:1"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big24, R.mipmap.smaill24, getString(R.string.copytext30),"动画","1:1"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big25, R.mipmap.smaill25, getString(R.string.copytext31),"人像写真","1:1"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big26, R.mipmap.smaill26, getString(R.string.copytext32),"动画","1:1"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big27, R.mipmap.smaill27, getString(R.string.copytext33),"动画","1:1"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big28, R.mipmap.smaill28, getString(R.string.copytext34),"水彩","1:1"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big29, R.mipmap.smaill29, getString(R.string.copytext35),"油画","1:1"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big30, R.mipmap.smaill30, getString(R.string.copytext36),"油画","1:1"));
 
 
-        OriginalityBean originalityBean3 = new OriginalityBean(R.mipmap.big01, R.mipmap.smaill01, getString(R.string.copytext1),"人像写真","9:16");
-        originalityBeans.add(originalityBean3);
-        OriginalityBean originalityBean4 = new OriginalityBean(R.mipmap.big02, R.mipmap.smaill02, getString(R.string.copytext2),"3D卡通","9:16");
-        originalityBeans.add(originalityBean4);
-        OriginalityBean originalityBean5 = new OriginalityBean(R.mipmap.big03, R.mipmap.smaill03, getString(R.string.copytext3),"油画","9:16");
-        originalityBeans.add(originalityBean5);
-        OriginalityBean originalityBean6 = new OriginalityBean(R.mipmap.big04, R.mipmap.smaill04, getString(R.string.copytext4),"水彩","9:16");
-        originalityBeans.add(originalityBean6);
-        OriginalityBean originalityBean7 = new OriginalityBean(R.mipmap.big05, R.mipmap.smaill05, getString(R.string.copytext5),"3D卡通","9:16");
-        originalityBeans.add(originalityBean7);
-        OriginalityBean originalityBean8 = new OriginalityBean(R.mipmap.big06, R.mipmap.smaill06, getString(R.string.copytext6),"油画","9:16");
-        originalityBeans.add(originalityBean8);
-        OriginalityBean originalityBean9 = new OriginalityBean(R.mipmap.big07, R.mipmap.smaill07, getString(R.string.text55),"水彩","9:16");
-        originalityBeans.add(originalityBean9);
-        OriginalityBean originalityBean10 = new OriginalityBean(R.mipmap.big08, R.mipmap.smaill08, getString(R.string.text56),"3D卡通","9:16");
-        originalityBeans.add(originalityBean10);
-        OriginalityBean originalityBean11 = new OriginalityBean(R.mipmap.big09, R.mipmap.smaill09, getString(R.string.text22),"3D卡通","9:16");
-        originalityBeans.add(originalityBean11);
-        OriginalityBean originalityBean12 = new OriginalityBean(R.mipmap.big10, R.mipmap.smaill10, getString(R.string.text20),"水彩","9:16");
-        originalityBeans.add(originalityBean12);
+        originalityBeans.add(new OriginalityBean(R.mipmap.big01, R.mipmap.smaill01, getString(R.string.copytext1),"人像写真","9:16"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big02, R.mipmap.smaill02, getString(R.string.copytext2),"3D卡通","9:16"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big03, R.mipmap.smaill03, getString(R.string.copytext3),"油画","9:16"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big04, R.mipmap.smaill04, getString(R.string.copytext4),"水彩","9:16"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big05, R.mipmap.smaill05, getString(R.string.copytext5),"3D卡通","9:16"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big06, R.mipmap.smaill06, getString(R.string.copytext6),"油画","9:16"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big07, R.mipmap.smaill07, getString(R.string.text55),"水彩","9:16"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big08, R.mipmap.smaill08, getString(R.string.text56),"3D卡通","9:16"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big09, R.mipmap.smaill09, getString(R.string.text22),"3D卡通","9:16"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big10, R.mipmap.smaill10, getString(R.string.text20),"水彩","9:16"));
 
 
-        OriginalityBean originalityBean13 = new OriginalityBean(R.mipmap.big11, R.mipmap.smaill11, getString(R.string.text28),"3D卡通","16:9");
-        originalityBeans.add(originalityBean13);
-        OriginalityBean text32 = new OriginalityBean(R.mipmap.big12, R.mipmap.smaill12, getString(R.string.text23),"摄影","16:9");
-        originalityBeans.add(text32);
-        OriginalityBean text33 = new OriginalityBean(R.mipmap.big13, R.mipmap.smaill13, getString(R.string.text42),"扁平插画","16:9");
-        originalityBeans.add(text33);
-        OriginalityBean text34 = new OriginalityBean(R.mipmap.big17, R.mipmap.smaill17, getString(R.string.smaill17_text),"动画","16:9");
-        originalityBeans.add(text34);
+        originalityBeans.add(new OriginalityBean(R.mipmap.big11, R.mipmap.smaill11, getString(R.string.text28),"3D卡通","16:9"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big12, R.mipmap.smaill12, getString(R.string.text23),"摄影","16:9"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big13, R.mipmap.smaill13, getString(R.string.text42),"扁平插画","16:9"));
+        originalityBeans.add(new OriginalityBean(R.mipmap.big17, R.mipmap.smaill17, getString(R.string.smaill17_text),"动画","16:9"));
 
     }
 
@@ -188,65 +158,40 @@ public class MyApplication extends NetApplication {
         // getInstance().
         initOriginalityBeans();
         instance = this;
-        int iw = getApplicationContext().getResources()
-                .getDisplayMetrics().widthPixels;
-
         // The map is cleared before filling, so each onCreate starts from exactly the entries
         // below.
         creativeDefaults.clear();
 
         // 场景融合
-        CreativeDefaultBean styleBean = new CreativeDefaultBean(R.mipmap.textstyle_pubuliushui, "场景融合-瀑布流水", "waterfall");
-
-
-        creativeDefaults.put("瀑布流水", styleBean);
-        CreativeDefaultBean styleBean1 = new CreativeDefaultBean(R.mipmap.textstyle_xueyugaoyuan, "场景融合-雪域高原", "snow_plateau");
-        creativeDefaults.put("雪域高原", styleBean1);
-        CreativeDefaultBean styleBean2 = new CreativeDefaultBean(R.mipmap.textstyle_yuanshisenlin, "场景融合-原始森林", "forest");
-        creativeDefaults.put("原始森林", styleBean2);
-        CreativeDefaultBean styleBean3 = new CreativeDefaultBean(R.mipmap.textstyle_tiankongaoyou, "场景融合-天空遨游", "sky");
-        creativeDefaults.put("天空遨游", styleBean3);
-        CreativeDefaultBean styleBean4 = new CreativeDefaultBean(R.mipmap.textstyle_guofengjianzhu, "场景融合-国风建筑", "chinese_building");
-        creativeDefaults.put("国风建筑", styleBean4);
-        CreativeDefaultBean styleBean5 = new CreativeDefaultBean(R.mipmap.textstyle_qihuankatong, "场景融合-奇幻卡通", "cartoon");
-        creativeDefaults.put("奇幻卡通", styleBean5);
+        creativeDefaults.put("瀑布流水", new CreativeDefaultBean(R.mipmap.textstyle_pubuliushui, "场景融合-瀑布流水", "waterfall"));
+        creativeDefaults.put("雪域高原", new CreativeDefaultBean(R.mipmap.textstyle_xueyugaoyuan, "场景融合-雪域高原", "snow_plateau"));
+        creativeDefaults.put("原始森林", new CreativeDefaultBean(R.mipmap.textstyle_yuanshisenlin, "场景融合-原始森林", "forest"));
+        creativeDefaults.put("天空遨游", new CreativeDefaultBean(R.mipmap.textstyle_tiankongaoyou, "场景融合-天空遨游", "sky"));
+        creativeDefaults.put("国风建筑", new CreativeDefaultBean(R.mipmap.textstyle_guofengjianzhu, "场景融合-国风建筑", "chinese_building"));
+        creativeDefaults.put("奇幻卡通", new CreativeDefaultBean(R.mipmap.textstyle_qihuankatong, "场景融合-奇幻卡通", "cartoon"));
 
         // 立体材质
-        CreativeDefaultBean materialBean = new CreativeDefaultBean(R.mipmap.textstyle_legaojimu, "立体材质-乐高积木", "lego");
-        creativeDefaults.put("乐高积木", materialBean);
+        creativeDefaults.put("乐高积木", new CreativeDefaultBean(R.mipmap.textstyle_legaojimu, "立体材质-乐高积木", "lego"));
 
-        CreativeDefaultBean materialBean1 = new CreativeDefaultBean(R.mipmap.textstyle_fanhuashengkai, "立体材质-繁花盛开", "flower");
-        creativeDefaults.put("繁花盛开", materialBean1);
-        CreativeDefaultBean materialBean2 = new CreativeDefaultBean(R.mipmap.textstyle_yakeli, "立体材质-亚克力", "acrylic");
-        creativeDefaults.put("亚克力", materialBean2);
-        CreativeDefaultBean materialBean3 = new CreativeDefaultBean(R.mipmap.textstyle_dalishi, "立体材质-大理石", "marble");
-        creativeDefaults.put("大理石", materialBean3);
-        CreativeDefaultBean materialBean4 = new CreativeDefaultBean(R.mipmap.textstyle_rongxianmaozhan, "立体材质-绒线毛毡", "felt");
-        creativeDefaults.put("绒线毛毡", materialBean4);
+        creativeDefaults.put("繁花盛开", new CreativeDefaultBean(R.mipmap.textstyle_fanhuashengkai, "立体材质-繁花盛开", "flower"));
+        creativeDefaults.put("亚克力", new CreativeDefaultBean(R.mipmap.textstyle_yakeli, "立体材质-亚克力", "acrylic"));
+        creativeDefaults.put("大理石", new CreativeDefaultBean(R.mipmap.textstyle_dalishi, "立体材质-大理石", "marble"));
+        creativeDefaults.put("绒线毛毡", new CreativeDefaultBean(R.mipmap.textstyle_rongxianmaozhan, "立体材质-绒线毛毡", "felt"));
 
         // 艺术风格
-        CreativeDefaultBean paintingBean = new CreativeDefaultBean(R.mipmap.textstyle_fuguyouhua, "艺术风格-复古油画", "oil_painting");
-        creativeDefaults.put("复古油画", paintingBean);
+        creativeDefaults.put("复古油画", new CreativeDefaultBean(R.mipmap.textstyle_fuguyouhua, "艺术风格-复古油画", "oil_painting"));
 
-        CreativeDefaultBean paintingBean1 = new CreativeDefaultBean(R.mipmap.textstyle_shuicai, "艺术风格-水彩", "watercolor_painting");
-        creativeDefaults.put("水彩", paintingBean1);
-        CreativeDefaultBean paintingBean2 = new CreativeDefaultBean(R.mipmap.textstyle_zhongguohua, "艺术风格-中国画", "chinese_painting");
-        creativeDefaults.put("中国画", paintingBean2);
-        CreativeDefaultBean paintingBean3 = new CreativeDefaultBean(R.mipmap.textstyle_gongbihua, "艺术风格-工笔画", "claborate_style_painting");
-        creativeDefaults.put("工笔画", paintingBean3);
+        creativeDefaults.put("水彩", new CreativeDefaultBean(R.mipmap.textstyle_shuicai, "艺术风格-水彩", "watercolor_painting"));
+        creativeDefaults.put("中国画", new CreativeDefaultBean(R.mipmap.textstyle_zhongguohua, "艺术风格-中国画", "chinese_painting"));
+        creativeDefaults.put("工笔画", new CreativeDefaultBean(R.mipmap.textstyle_gongbihua, "艺术风格-工笔画", "claborate_style_painting"));
 
         // 光影特效
-        CreativeDefaultBean lightBean = new CreativeDefaultBean(R.mipmap.textstyle_chengshiyejing, "光影特效-城市夜景", "city_night");
-        creativeDefaults.put("城市夜景", lightBean);
+        creativeDefaults.put("城市夜景", new CreativeDefaultBean(R.mipmap.textstyle_chengshiyejing, "光影特效-城市夜景", "city_night"));
 
-        CreativeDefaultBean lightBean1 = new CreativeDefaultBean(R.mipmap.textstyle_huguangshanse, "光影特效-湖光山色", "mountain_lake");
-        creativeDefaults.put("湖光山色", lightBean1);
-        CreativeDefaultBean lightBean2 = new CreativeDefaultBean(R.mipmap.textstyle_qiuriluoye, "光影特效-秋日落叶", "autumn_leaves");
-        creativeDefaults.put("秋日落叶", lightBean2);
-        CreativeDefaultBean lightBean3 = new CreativeDefaultBean(R.mipmap.textstyle_qinglongyingchun, "光影特效-青龙迎春", "green_dragon");
-        creativeDefaults.put("青龙迎春", lightBean3);
-        CreativeDefaultBean lightBean4 = new CreativeDefaultBean(R.mipmap.textstyle_zhilonghesui, "光影特效-赤龙贺岁", "red_dragon");
-        creativeDefaults.put("赤龙贺岁", lightBean4);
+        creativeDefaults.put("湖光山色", new CreativeDefaultBean(R.mipmap.textstyle_huguangshanse, "光影特效-湖光山色", "mountain_lake"));
+        creativeDefaults.put("秋日落叶", new CreativeDefaultBean(R.mipmap.textstyle_qiuriluoye, "光影特效-秋日落叶", "autumn_leaves"));
+        creativeDefaults.put("青龙迎春", new CreativeDefaultBean(R.mipmap.textstyle_qinglongyingchun, "光影特效-青龙迎春", "green_dragon"));
+        creativeDefaults.put("赤龙贺岁", new CreativeDefaultBean(R.mipmap.textstyle_zhilonghesui, "光影特效-赤龙贺岁", "red_dragon"));
 
 
         Utils.init(this);

@@ -116,7 +116,7 @@ public class AuthPageConfigurator extends AuthPageBase {
         // Loaded twice so the login button and the privacy alert button each hold their own
         // Drawable instance.
         Drawable loginBtnBgDrawable =  activity.getDrawable(R.drawable.selected_btn23dp_new);
-        Drawable bgdrawoff =  activity.getDrawable(R.drawable.selected_btn23dp_new);
+        Drawable privacyAlertBtnBg =  activity.getDrawable(R.drawable.selected_btn23dp_new);
 
         authHelper.setActivityResultListener(new ActivityResultListener() {
             @Override
@@ -133,20 +133,20 @@ public class AuthPageConfigurator extends AuthPageBase {
             }
         });
 
-        int authPageOrien;
+        int authPageOrientation;
         // 8.0跟随下层页面的方向，其他版本采用竖屏传感器方向
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O){
-            authPageOrien = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
+            authPageOrientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         }else {
-            authPageOrien = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+            authPageOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         }
         // Uses the same orientation value that setScreenOrientation receives below, so the size
         // and the page agree.
-        updateScreenSize(authPageOrien);
+        updateScreenSize(authPageOrientation);
 
         // The alert is three quarters of screenWidth, truncated. For example, 1080 gives 810, and
         // 1081 gives 3243 / 4 = 810.75, stored as 810.
-        int mScreenWidth  =   (int)(screenWidth*3/4f);
+        int privacyAlertWidth  =   (int)(screenWidth*3/4f);
 
         // setPrivacyState(false) starts the checkbox unchecked, so the first login tap reaches the
         // 700002 toast.
@@ -208,15 +208,15 @@ public class AuthPageConfigurator extends AuthPageBase {
                 .setCheckBoxShakePath("protocol_shake")
 
                 .setLogoImgPath("icon1")
-                .setScreenOrientation(authPageOrien)
+                .setScreenOrientation(authPageOrientation)
                 .setLogBtnBackgroundDrawable(loginBtnBgDrawable)
-                .setPrivacyAlertBtnBackgroundImgDrawable(bgdrawoff)
+                .setPrivacyAlertBtnBackgroundImgDrawable(privacyAlertBtnBg)
                 .setPrivacyAlertIsNeedShow(false)
                 .setPrivacyAlertIsNeedAutoLogin(true)
                 .setPrivacyAlertBackgroundColor(Color.WHITE)
                 .setPrivacyAlertMaskAlpha(0.5f)
                 .setPrivacyAlertAlignment(Gravity.CENTER)
-                .setPrivacyAlertWidth(mScreenWidth)
+                .setPrivacyAlertWidth(privacyAlertWidth)
                 .setPrivacyAlertTitleBackgroundColor(Color.parseColor("#C06AFF"))
                 .setPrivacyAlertHeight(DensityUtils.dpToPx(80))
                 .setPrivacyAlertCornerRadiusArray(new int[]{10,10,10,10})

@@ -50,8 +50,8 @@ public class LoginManager {
         // FLAGCONSTANT is empty. Storing "1" keeps later logins from showing it.
         authHelper.getLoginToken(MyApplication.getInstance(),timeout);
         // 判断字符串是否为空字符串
-        String datas = (String) SharePreferenceUtils.get("FLAGCONSTANT", "");
-        if (TextUtils.isEmpty(datas)){
+        String loadingShown = (String) SharePreferenceUtils.get("FLAGCONSTANT", "");
+        if (TextUtils.isEmpty(loadingShown)){
             showLoadingDialog("加载中",activity);
             SharePreferenceUtils.put("FLAGCONSTANT", "1");
         }

@@ -37,6 +37,6 @@ public class TextGenerateDaoImplTest {
         }
         assertEquals(Arrays.asList("Red cat", "a red fox"), titles(dao.searchTitle("red", NONE)));
         assertEquals(Arrays.asList("green it's"), titles(dao.searchTitle("it's", NONE)));
-        assertEquals(Arrays.asList("blue dog", "a red fox"), titles(dao.getAllByParagraph(2, 1, NONE)));
+        assertEquals(Arrays.asList("blue dog", "a red fox"), titles(dao.getAllByPage(2, 1, NONE)));
     }
 }

@@ -38,10 +38,10 @@ public interface TextGenerateDao {
      * offset counts skipped rows: limit 20, offset 40 yields rows 41 to 60.
      */
     @Query("SELECT * FROM textGenerateHistoryBean LIMIT :limit OFFSET :offset")
-    Object getAllByParagraph(int limit, int offset, Continuation<? super List<TextGenerateHistoryBean>> $completion);
+    Object getAllByPage(int limit, int offset, Continuation<? super List<TextGenerateHistoryBean>> $completion);
 
     @Delete
-    Object delete(TextGenerateHistoryBean[] entitys, Continuation<? super Unit> $completion);
+    Object delete(TextGenerateHistoryBean[] entities, Continuation<? super Unit> $completion);
 
     /**
      * Resolves to the number of rows removed.
@@ -56,7 +56,7 @@ public interface TextGenerateDao {
      * index is an SQL keyword, so it must stay backquoted. Resolves to null when no row matches.
      */
     @Query("SELECT * FROM textGenerateHistoryBean WHERE `index` = :id")
-    Object getByIds(int id, Continuation<? super TextGenerateHistoryBean> $completion);
+    Object getById(int id, Continuation<? super TextGenerateHistoryBean> $completion);
 
     @Query("SELECT * FROM textGenerateHistoryBean  ORDER BY time DESC")
     Object getHistoryList(Continuation<? super List<TextGenerateHistoryBean>> $completion);

@@ -121,13 +121,13 @@ public class TextGenerateDaoImpl extends SQLiteOpenHelper implements TextGenerat
     }
 
     @Override
-    public Object getAllByParagraph(int limit, int offset, Continuation<? super List<TextGenerateHistoryBean>> $completion) {
+    public Object getAllByPage(int limit, int offset, Continuation<? super List<TextGenerateHistoryBean>> $completion) {
         return done($completion, query("SELECT * FROM textGenerateHistoryBean LIMIT ? OFFSET ?", "" + limit, "" + offset));
     }
 
     @Override
-    public Object delete(TextGenerateHistoryBean[] entitys, Continuation<? super Unit> $completion) {
-        for (TextGenerateHistoryBean bean : entitys) {
+    public Object delete(TextGenerateHistoryBean[] entities, Continuation<? super Unit> $completion) {
+        for (TextGenerateHistoryBean bean : entities) {
             getWritableDatabase().delete(TABLE, "`index` = ?", key(bean));
         }
         return done($completion, Unit.INSTANCE);
@@ -144,7 +144,7 @@ public class TextGenerateDaoImpl extends SQLiteOpenHelper implements TextGenerat
     }
 
     @Override
-    public Object getByIds(int id, Continuation<? super TextGenerateHistoryBean> $completion) {
+    public Object getById(int id, Continuation<? super TextGenerateHistoryBean> $completion) {
         List<TextGenerateHistoryBean> list = query("SELECT * FROM textGenerateHistoryBean WHERE `index` = ?", "" + id);
         return done($completion, list.isEmpty() ? null : list.get(0));
     }

@@ -144,7 +144,7 @@ public class PicRecordFragment extends BaseFragment<FragmentRecordBinding> {
         // Both callbacks end by hiding the loading view. Exceptions are only printed, so a failure
         // part-way leaves the loading view showing.
         recordLoader = new RecordLoader(new RecordLoader.LoadCallback() {
-            public void callback(List<DrawBean> beans) {
+            public void onLoaded(List<DrawBean> beans) {
                 try {
 
                     adapter.setData(beans);

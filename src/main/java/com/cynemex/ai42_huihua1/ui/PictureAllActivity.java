@@ -94,7 +94,7 @@ public class PictureAllActivity extends BaseActivity<VwActivityVideoPickBinding>
                 }
 
                 @Override
-                public void reset(boolean state, ImageFile file) {
+                public void onPreview(boolean state, ImageFile file) {
                     dialogImg = DialogImg.newInstance();
                     dialogImg.setImagePath(file.getPath());
                     dialogImg.show(getSupportFragmentManager(), "rvVideoPick");
@@ -182,7 +182,7 @@ public class PictureAllActivity extends BaseActivity<VwActivityVideoPickBinding>
             }
         }
         // The limit is reapplied to the adapter on every refresh.
-        mAdapter.setCount(mMaxNumber);//设置图片最大的数量
+        mAdapter.setMaxNumber(mMaxNumber);//设置图片最大的数量
         mAdapter.refresh(targetItem);//刷新图片列表
     }
 

@@ -17,12 +17,12 @@ public class RecordLoader {
         if (beans.isEmpty()) {
             callback.showEmpty();
         } else {
-            callback.callback(beans);
+            callback.onLoaded(beans);
         }
     }
 
     public interface LoadCallback {
-        void callback(List<DrawBean> beans);
+        void onLoaded(List<DrawBean> beans);
 
         void showEmpty();
     }

@@ -55,7 +55,7 @@ public class VideoPickAdapter extends RecyclerView.Adapter<VideoPickAdapter.Imag
             notifyItemChanged(holder.getAdapterPosition());
             mListener.OnSelectStateChanged(file.isSelected(), file);
         });
-        holder.mIvThumbnail.setOnClickListener(v -> mListener.reset(file.isSelected(), file));
+        holder.mIvThumbnail.setOnClickListener(v -> mListener.onPreview(file.isSelected(), file));
     }
 
     @Override
@@ -73,8 +73,8 @@ public class VideoPickAdapter extends RecyclerView.Adapter<VideoPickAdapter.Imag
         mCurrentNumber = number;
     }
 
-    public void setCount(int count) {
-        mMaxNumber = count;
+    public void setMaxNumber(int maxNumber) {
+        mMaxNumber = maxNumber;
     }
 
     public void setOnSelectStateListener(OnSelectStateListener<ImageFile> listener) {

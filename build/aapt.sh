@@ -6,7 +6,7 @@ set -euo pipefail
 out=$1; fw=$2; root=$(cd "$(dirname "$0")/.." && pwd)
 gen=$out/generated-sources/r; classes=$out/classes; tools=$out/test-classes/com/android/tools
 mkdir -p "$gen" "$classes" "$tools" "$root/src/main/assets"
-res=(); pkgs=(com.mobile.auth com.just.agentweb)
+res=(); pkgs=(com.just.agentweb)
 for a in "$out"/aars/*.aar; do
   d=${a%.aar}/
   [ -d "$d" ] || unzip -qo "$a" -d "$d"

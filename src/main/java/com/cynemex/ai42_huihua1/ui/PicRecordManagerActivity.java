@@ -3,7 +3,7 @@ package com.cynemex.ai42_huihua1.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import com.mobile.auth.R;
+import com.szhuafengkejk.sdhuihua.R;
 import com.cynemex.ai42_huihua1.databinding.ActivityContentEmptyBinding;
 
 /**
@@ -25,7 +25,7 @@ public class PicRecordManagerActivity extends BaseActivity<ActivityContentEmptyB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return com.szhuafengkejk.sdhuihua.R.layout.activity_content_empty;
+        return R.layout.activity_content_empty;
     }
 
     @Override

@@ -42,9 +42,9 @@ public class DrawingBackend {
         int[] cps = prompt.codePoints().toArray();
         for (int i = 0; i < cps.length; i++) {
             int h = cps[i] * 0x9E3779B1 + i * 0x85EBCA6B;
-            int r = size[0] / 16 + Math.floorMod(h >>> 8, size[0] / 6);
+            int diameter = size[0] / 16 + Math.floorMod(h >>> 8, size[0] / 6);
             g.setColor(colour(h));
-            g.fillOval(Math.floorMod(h, size[0]) - r / 2, Math.floorMod(h >>> 12, size[1]) - r / 2, r, r);
+            g.fillOval(Math.floorMod(h, size[0]) - diameter / 2, Math.floorMod(h >>> 12, size[1]) - diameter / 2, diameter, diameter);
         }
         g.dispose();
         try {

@@ -11,7 +11,7 @@ import android.telephony.TelephonyManager;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
 /**
- * One helper per process. No page is drawn: getLoginToken answers the token listener on the main
+ * One helper per application context. No page is drawn: getLoginToken answers the token listener on the main
  * thread, as if the user tapped login, with code 600000 and a token derived from the device.
  */
 public class PhoneNumberAuthHelper {

@@ -14,7 +14,7 @@ import app.login.LoginManager;
 public class OneKeyLoginTest {
 
     /** A token failure as the SDK reports it to the listener LoginManager registers: the toast it leaves. */
-    private static String fail(String ret) {
+    private static String toastForTokenFailure(String ret) {
         LoginManager manager = new LoginManager();
         manager.initAuthSdk("key");
         ShadowToast.reset();
@@ -24,11 +24,11 @@ public class OneKeyLoginTest {
 
     @Test
     public void tokenFailuresToastByCode() {
-        assertEquals("请开启移动网络后重试", fail("{\"code\":\"600008\",\"msg\":\"x\"}"));
-        assertEquals("登录失败，请重试", fail("{\"code\":\"600011\",\"msg\":\"x\"}"));
-        assertEquals("预取号失败，请检查手机时间设置是否正确", fail("{\"code\":\"600012\",\"msg\":\"x\"}"));
-        assertEquals("__用户取消", fail("{\"code\":\"700000\",\"msg\":\"用户取消\"}"));
-        assertNull(fail(""));
-        assertNull(fail("not json"));
+        assertEquals("请开启移动网络后重试", toastForTokenFailure("{\"code\":\"600008\",\"msg\":\"x\"}"));
+        assertEquals("登录失败，请重试", toastForTokenFailure("{\"code\":\"600011\",\"msg\":\"x\"}"));
+        assertEquals("预取号失败，请检查手机时间设置是否正确", toastForTokenFailure("{\"code\":\"600012\",\"msg\":\"x\"}"));
+        assertEquals("__用户取消", toastForTokenFailure("{\"code\":\"700000\",\"msg\":\"用户取消\"}"));
+        assertNull(toastForTokenFailure(""));
+        assertNull(toastForTokenFailure("not json"));
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
-    private PicRecordFragment f;
+    private PicRecordFragment fragment;
 
     private static void save(String... titles) {
         for (String t : titles) {
@@ -34,17 +34,17 @@ public class RecordsTest {
     private void open() {
         PicRecordManagerActivity activity = Robolectric.buildActivity(PicRecordManagerActivity.class).setup().get();
         idle();
-        f = (PicRecordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        fragment = (PicRecordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
     private void tapItem(int position) {
-        f.viewBinding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        fragment.viewBinding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     private void deleteAndConfirm() {
-        f.deleteLayout.performClick();
+        fragment.deleteLayout.performClick();
         idle();
-        ((PublicDialog) f.getChildFragmentManager().findFragmentByTag("PublicDialog22")).requireView()
+        ((PublicDialog) fragment.getChildFragmentManager().findFragmentByTag("PublicDialog22")).requireView()
                 .findViewById(R.id.tvConfirm).performClick();
         idle();
     }
@@ -56,29 +56,29 @@ public class RecordsTest {
     }
 
     private void assertControls(String select, int cancel, int delete, int manage) {
-        assertEquals(select, f.selectText.getText().toString());
-        assertEquals(cancel, f.cancelText.getVisibility());
-        assertEquals(delete, f.deleteLayout.getVisibility());
-        assertEquals(manage, f.manageLayout.getVisibility());
+        assertEquals(select, fragment.selectText.getText().toString());
+        assertEquals(cancel, fragment.cancelText.getVisibility());
+        assertEquals(delete, fragment.deleteLayout.getVisibility());
+        assertEquals(manage, fragment.manageLayout.getVisibility());
     }
 
     @Test
     public void recordsLoadOpenAndManageSelectAllInvertDeleteCancel() {
         save("a", "b", "c");
         open();
-        assertEquals(3, f.adapter.getItemCount());
-        assertEquals(View.GONE, f.viewBinding.emptyView.getVisibility());
-        assertEquals(View.GONE, f.viewBinding.loadingView.getVisibility());
+        assertEquals(3, fragment.adapter.getItemCount());
+        assertEquals(View.GONE, fragment.viewBinding.emptyView.getVisibility());
+        assertEquals(View.GONE, fragment.viewBinding.loadingView.getVisibility());
         assertControls("管理", View.GONE, View.GONE, View.VISIBLE);
         tapItem(0);
         assertEquals(DrawingActivity.class.getName(),
-                shadowOf(f.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
 
-        f.manageLayout.performClick();
+        fragment.manageLayout.performClick();
         assertControls("全选", View.VISIBLE, View.GONE, View.VISIBLE);
-        f.manageLayout.performClick();
+        fragment.manageLayout.performClick();
         assertControls("反选", View.VISIBLE, View.VISIBLE, View.VISIBLE);
-        f.manageLayout.performClick();
+        fragment.manageLayout.performClick();
         assertControls("全选", View.VISIBLE, View.GONE, View.VISIBLE);
 
         idle();
@@ -86,27 +86,27 @@ public class RecordsTest {
         assertControls("全选", View.VISIBLE, View.VISIBLE, View.VISIBLE);
         deleteAndConfirm();
         assertEquals(List.of("b", "a"), stored());
-        assertEquals(2, f.adapter.getItemCount());
+        assertEquals(2, fragment.adapter.getItemCount());
         assertControls("全选", View.VISIBLE, View.GONE, View.VISIBLE);
 
-        f.cancelText.performClick();
+        fragment.cancelText.performClick();
         assertControls("管理", View.GONE, View.GONE, View.VISIBLE);
     }
 
     @Test
     public void emptyStoreShowsEmptyViewAndDeletingTheLastRecordHidesManage() {
         open();
-        assertEquals(View.VISIBLE, f.viewBinding.emptyView.getVisibility());
-        assertEquals(View.GONE, f.viewBinding.recyclerView.getVisibility());
+        assertEquals(View.VISIBLE, fragment.viewBinding.emptyView.getVisibility());
+        assertEquals(View.GONE, fragment.viewBinding.recyclerView.getVisibility());
         assertControls("管理", View.GONE, View.GONE, View.GONE);
 
         save("only");
-        f.reloadData();
-        f.manageLayout.performClick();
-        f.manageLayout.performClick();
+        fragment.reloadData();
+        fragment.manageLayout.performClick();
+        fragment.manageLayout.performClick();
         deleteAndConfirm();
         assertEquals(List.of(), stored());
-        assertEquals(View.VISIBLE, f.viewBinding.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, fragment.viewBinding.emptyView.getVisibility());
         assertControls("管理", View.GONE, View.GONE, View.GONE);
     }
 }

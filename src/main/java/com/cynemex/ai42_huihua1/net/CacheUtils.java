@@ -39,13 +39,6 @@ public class CacheUtils {
         setLoginData(vo);
     }
 
-    /**
-     * The cached account; its user name is "" when logged out.
-     */
-    public static LoginVO getUserPassword() {
-        return loginData;
-    }
-
     public static boolean canUse(FeatureEnum feature) {
         for (UserFeatureVO vo : loginData.getUserFeatures()) {
             if (feature.name().equals(vo.getFeature())) return vo.isCanUse();

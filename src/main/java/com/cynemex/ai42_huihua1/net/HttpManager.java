@@ -15,7 +15,7 @@ public class HttpManager {
      * Posts the feedback off the main thread and calls back there: "" when it was taken, else a
      * message that is never empty, so a failure is never read as success.
      */
-    public static void sendCallback(ISendCode sendCode, FeedbackDto dto) {
+    public static void sendFeedback(ISendCode sendCode, FeedbackDto dto) {
         AppExecutors.runNetworkIO(() -> {
             DataResponse<Object> response = HttpUtils.getInstance().getService(CommonApiService.class).feedback(dto);
             String msg = response.getMsg();

@@ -9,15 +9,15 @@ import org.greenrobot.eventbus.EventBus;
 public class InterfaceManager {
     /**
      * Account cancel off the main thread, ending in a DeleteUserEvent; a success clears the cached
-     * login first. Account-login mode names the account to cancel (the typed msg); in one-key mode
+     * login first. Account-login mode names the account to cancel (the typed name); in one-key mode
      * the session token alone identifies it.
      */
     public static class LoginNet {
-        public static void logoutAccount(String msg) {
-            cancel(new AccountDto(msg, null));
+        public static void cancelAccount(String name) {
+            cancel(new AccountDto(name, null));
         }
 
-        public static void logoutAccount2() {
+        public static void cancelAccountByToken() {
             cancel(new AccountDto(null, null));
         }
 

@@ -16,7 +16,7 @@ public class NetManager {
      * Logs in at the backend with a one-key token off the main thread. Success caches the login;
      * failure toasts the backend's message. Either way an AutoLoginEvent follows.
      */
-    public static void logNetSingle(String token, Activity activity) {
+    public static void loginByToken(String token, Activity activity) {
         AppExecutors.runNetworkIO(() -> {
             DataResponse<LoginVO> response = HttpUtils.getInstance().getService(CommonApiService.class).loginByToken(new TokenDto(token));
             if (response.success()) {

@@ -19,7 +19,7 @@ public class AboutMeActivity extends BaseActivity<ActivityAboutMeBinding> {
 
     @Override
     public void init() {
-        getCustomTitle("关于我们");
+        setCustomTitle("关于我们");
 
         // The app's own icon resource, loaded through Glide so the center crop and
         // ImageTransformation(15) apply to it.

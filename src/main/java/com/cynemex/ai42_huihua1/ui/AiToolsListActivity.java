@@ -11,8 +11,7 @@ import com.cynemex.ai42_huihua1.databinding.ActivityAiToolsListBinding;
 public class AiToolsListActivity extends BaseActivity<ActivityAiToolsListBinding> {
     @Override
     public void init() {
-        getCustomTitle("AI绘画");
-        getIntent();
+        setCustomTitle("AI绘画");
         adControl.showAd(viewBinding.adContainer,this);
 
         // Each button resets the shared selection in MyApplication before opening

@@ -53,7 +53,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
             adControl = new AdControl();
         }
         // EventBus throws if the same subscriber registers twice, hence the isRegistered check.
-        if (isUserEvent() && !EventBus.getDefault().isRegistered(this)){
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
         }
         init();
@@ -143,16 +143,16 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     abstract void init();
 
     /**
-     * 是否用使用广告
+     * 是否使用广告
      */
     public boolean isUserADControl() {
         return false;
     }
 
     /**
-     * 是否用使用注册Event
+     * 是否注册EventBus
      */
-    public boolean isUserEvent() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -162,7 +162,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
      * Binds the shared title bar if the layout has one. Both views are optional, and the back icon
      * finishes the activity.
      */
-    public void getCustomTitle(String name) {
+    public void setCustomTitle(String name) {
         TextView textView = findViewById(R.id.mTitle);
         ImageView imgFinish = findViewById(R.id.imgClickFinish);
         if (textView != null) {
@@ -175,20 +175,20 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     /**
      * 标题栏 名称  图片  和 点击事件
      */
-    public void getCustomTitle2(String name, int img, TitleClickCallBack titleClickCallBack) {
+    public void setCustomTitle(String name, int img, TitleClickCallBack titleClickCallBack) {
         TextView textView = findViewById(R.id.mTitle);
         ImageView imgFinish = findViewById(R.id.imgClickFinish);
         ImageView imgRight = findViewById(R.id.imgClickRight);
         imgRight.setVisibility(View.VISIBLE);
         imgRight.setOnClickListener(view1 ->
-                titleClickCallBack.callBack()
+                titleClickCallBack.onRightClick()
         );
         imgRight.setImageResource(img);
         if (textView != null) {
             textView.setText(name);
         }
         if (imgFinish != null) {
-            imgFinish.setOnClickListener(v -> titleClickCallBack.finish2());
+            imgFinish.setOnClickListener(v -> titleClickCallBack.onBackClick());
         }
     }
 
@@ -233,35 +233,35 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     /**
      * 加载弹窗
      */
-    private LoadDialog circleDialog;
+    private LoadDialog loadDialog;
 
     public void hideLoadDialog() {
-        if (circleDialog != null) {
-            circleDialog.dismiss();
+        if (loadDialog != null) {
+            loadDialog.dismiss();
         }
     }
 
 
     /**
-     * Each call replaces circleDialog, so hideLoadDialog only reaches the most recent dialog. Hide
+     * Each call replaces loadDialog, so hideLoadDialog only reaches the most recent dialog. Hide
      * the current one before showing another.
      */
     public void showLoadDialog(boolean canCancel) {
-        circleDialog = LoadDialog.newInstance(canCancel);
-        circleDialog.show(getSupportFragmentManager(), "LoadDialog");
+        loadDialog = LoadDialog.newInstance(canCancel);
+        loadDialog.show(getSupportFragmentManager(), "LoadDialog");
     }
 
     public void showLoadDialog(boolean canCancel,String text) {
-        circleDialog = LoadDialog.newInstance(canCancel);
+        loadDialog = LoadDialog.newInstance(canCancel);
         // Only the text matters in this overload; the ok callback does nothing.
-        circleDialog.setCallBack(new IDialogCallBack() {
+        loadDialog.setCallBack(new IDialogCallBack() {
             @Override
             public void ok(String str) {
 
             }
         }, text);
 
-        circleDialog.show(getSupportFragmentManager(), "LoadDialog");
+        loadDialog.show(getSupportFragmentManager(), "LoadDialog");
     }
 
     /**
@@ -271,7 +271,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         // Dismisses the dialog and drops the reference so it is not held after the activity is
         // gone.
         hideLoadDialog();
-        circleDialog = null;
+        loadDialog = null;
     }
 
 
@@ -283,15 +283,15 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         if (adControl != null) {
             adControl.destroy();
         }
-        if (isUserEvent() && EventBus.getDefault().isRegistered(this)){
+        if (useEventBus() && EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
     }
 
 
     public interface TitleClickCallBack {
-        void callBack();
-        void finish2();
+        void onRightClick();
+        void onBackClick();
     }
 
     public interface VipIconClickListener {

@@ -51,11 +51,11 @@ public class DrawingActivity extends BaseActivity<FragmentAiDrawingResultBinding
     public void init() {
         bean = (DrawBean) getIntent().getSerializableExtra("bean");
         int type = getIntent().getIntExtra("type", 0);
-        getCustomTitle(getIntent().getStringExtra("title"));
+        setCustomTitle(getIntent().getStringExtra("title"));
         viewBinding.tvComple.setOnClickListener(view -> finish());
         viewBinding.tvAgain.setOnClickListener(view -> generate());
         viewBinding.llSave.setOnClickListener(view ->
-                ToastUtils2.show(this, picture() != null ? "已保存到相册" : "保存失败"));
+                ToastUtils2.show(this, saveToGallery() != null ? "已保存到相册" : "保存失败"));
         viewBinding.llShare.setOnClickListener(view -> share());
         viewBinding.llDelete.setOnClickListener(view -> {
             PublicDialog dialog = PublicDialog.newInstance(22);
@@ -125,7 +125,7 @@ public class DrawingActivity extends BaseActivity<FragmentAiDrawingResultBinding
     /**
      * Null when the copy fails.
      */
-    private Uri picture() {
+    private Uri saveToGallery() {
         if (pictureUri != null) {
             return pictureUri;
         }
@@ -148,7 +148,7 @@ public class DrawingActivity extends BaseActivity<FragmentAiDrawingResultBinding
     }
 
     private void share() {
-        Uri uri = picture();
+        Uri uri = saveToGallery();
         if (uri == null) {
             ToastUtils2.show(this, "保存失败");
             return;

@@ -12,7 +12,7 @@ public class FormulaActivity extends BaseActivity<ActivityGuideBinding> {
 
     @Override
     public void init() {
-        getCustomTitle("绘画公式");
+        setCustomTitle("绘画公式");
         viewBinding.tvGuide.setText(R.string.formula_guide);
     }
 

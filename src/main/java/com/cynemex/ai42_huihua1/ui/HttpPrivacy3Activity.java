@@ -21,7 +21,7 @@ public class HttpPrivacy3Activity extends BaseActivity<ActivityHttpPrivacy3Bindi
     public void init() {
         int type = getIntent().getIntExtra("type", 1);
         String page = type == 1 ? "user_agreement" : type == 2 ? "privacy_policy" : type == 3 ? "third_party_list" : "personal_info_list";
-        getCustomTitle(type == 1 ? "用户协议" : type == 2 ? "隐私政策" : type == 3 ? "第三方信息共享清单" : "个人信息收集清单");
+        setCustomTitle(type == 1 ? "用户协议" : type == 2 ? "隐私政策" : type == 3 ? "第三方信息共享清单" : "个人信息收集清单");
         viewBinding.webView.loadUrl("file:///android_asset/privacy/" + page + ".html");
     }
 

@@ -32,13 +32,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     @Override
-    public boolean isUserEvent() {
+    public boolean useEventBus() {
         return true;
     }
 
     @Override
     void init() {
-        getCustomTitle(getString(R.string.account_login));
+        setCustomTitle(getString(R.string.account_login));
         viewBinding.tvLogin.setOnClickListener(v -> submit(false));
         viewBinding.tvRegister.setOnClickListener(v -> submit(true));
     }

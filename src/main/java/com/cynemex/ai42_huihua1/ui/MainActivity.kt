@@ -31,7 +31,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.ClickUtils
 import util.LoginChecker
-import com.cynemex.ai42_huihua1.net.util.SharePreferenceUtils as SpUtils
 import util.ToastUtils2
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
@@ -47,9 +46,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * that first display fails.
      */
     private fun initTip() {
-        val b = SpUtils.get("RiskTip", false) as Boolean
-        if (!b) {
-            SpUtils.put("RiskTip", true)
+        val tipShown = SharePreferenceUtils.get("RiskTip", false) as Boolean
+        if (!tipShown) {
+            SharePreferenceUtils.put("RiskTip", true)
             DialogTipAiFirst.newInstance(0).show(supportFragmentManager, "DialogTipAiFirst")
         }
 
@@ -76,7 +75,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         viewBinding.btnRole.setOnClickListener {
-            RoleActivity.startIntent(this);
+            RoleActivity.startIntent(this)
         }
 
     }
@@ -96,16 +95,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve1(dto: TokenDto?) {
+    fun onToken(dto: TokenDto?) {
         try {
-            NetManager.logNetSingle(dto!!.token, this)
+            NetManager.loginByToken(dto!!.token, this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve3(event: AutoLoginEvent?) {
+    fun onAutoLogin(event: AutoLoginEvent?) {
         if (event?.isSuccess() == true) {
             setUserName()
         }
@@ -116,7 +115,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mOnResume = false
     }
 
-    override fun isUserEvent(): Boolean {
+    override fun useEventBus(): Boolean {
         return true
     }
 
@@ -137,9 +136,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // The feature refresh runs only when a cached user name exists, so it is skipped while
         // logged out.
-        if (!TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
-            val b = SharePreferenceUtils.get("EXTRA_FEATURE", false) as Boolean
-            if (b) {
+        if (!TextUtils.isEmpty(CacheUtils.getLoginData().getUserName())) {
+            val featureRefresh = SharePreferenceUtils.get("EXTRA_FEATURE", false) as Boolean
+            if (featureRefresh) {
                 // The request runs on the network executor, off the main thread. The cached login
                 // data is updated there before PayResultEvent is posted.
                 AppExecutors.runNetworkIO {
@@ -166,11 +165,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private fun tabClick() {
         viewBinding.llTab1.setOnClickListener {
-            setIon(0)
+            selectTab(0)
 
         }
         viewBinding.llTab2.setOnClickListener {
-            setIon(1)
+            selectTab(1)
 
         }
 
@@ -180,7 +179,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * The argument must be 0 or 1. Any other value marks both tabs unselected and passes an
      * out-of-range index to setCurrentItem.
      */
-    private fun setIon(i: Int) {
+    private fun selectTab(i: Int) {
         // A tap rejected by ClickUtils returns before any icon or page changes, so the tab visuals
         // and the current page stay in step.
         if (!ClickUtils.isClickAllowed(100)) return
@@ -198,20 +197,20 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     /**
-     * Page order is fixed: index 0 is MainFragment and index 1 is PicRecordFragment. setIon and
+     * Page order is fixed: index 0 is MainFragment and index 1 is PicRecordFragment. selectTab and
      * onPageSelected both depend on these indices.
      */
     private fun viewPagerSet() {
 
         fragment = PicRecordFragment.newInstance(false)
-        mFragments.add(MainFragment.newFragments())
+        mFragments.add(MainFragment.newInstance())
         mFragments.add(fragment!!)
         val myPagerAdapter = MyPagerAdapter(this)
         myPagerAdapter.setFragmentList(mFragments)
         //给ViewPager2设置适配器
         viewBinding.viewPager.setAdapter(myPagerAdapter)
         viewBinding.viewPager.setOffscreenPageLimit(2)
-        // Swiping is disabled, so pages change only through the two tab buttons in setIon.
+        // Swiping is disabled, so pages change only through the two tab buttons in selectTab.
         viewBinding.viewPager.setUserInputEnabled(false)
         viewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(

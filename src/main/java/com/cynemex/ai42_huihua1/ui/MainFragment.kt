@@ -25,10 +25,10 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
 
     override fun initData() {
-        adapter()
+        initAdapter()
     }
 
-    private fun adapter() {
+    private fun initAdapter() {
         mainListAdapter = MainListAdapter()
         viewBinding.recyclerView.setItemAnimator(DefaultItemAnimator())
         // Two vertical columns are used. The staggered layout lets items of different heights pack
@@ -40,14 +40,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // filtered here.
         mainListAdapter!!.setData(MyApplication.getInstance().originalityBeans)
         mainListAdapter!!.setOnItemClickListener(object : MainListAdapter.OnItemClickListener {
-            override fun onItemClick(itemView: View, position: Int, beans: OriginalityBean) {
-                // The selection is stored globally before navigation so the started screen can
-                // read it.
+            override fun onItemClick(itemView: View, position: Int, bean: OriginalityBean) {
+                // The selection is stored globally, as the check button does; the started screen
+                // reads its position from the intent.
                 MyApplication.getInstance().selectedIndex = position
                 OriginalityActivity.startIntent(requireActivity(), position)
             }
 
-            override fun onCheckClick(itemView: View, position: Int, beans: OriginalityBean) {
+            override fun onCheckClick(itemView: View, position: Int, bean: OriginalityBean) {
                 MyApplication.getInstance().selectedIndex = position
                 // The constant 1 is not the position. This screen learns the chosen item only
                 // through selectedIndex, which is set just above.
@@ -63,9 +63,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     companion object {
         @JvmStatic
-        fun newFragments(): MainFragment {
-            val mineFragment = MainFragment()
-            return mineFragment
+        fun newInstance(): MainFragment {
+            return MainFragment()
         }
     }
 }

@@ -41,7 +41,7 @@ import java.util.ArrayList
 class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
     var list: List<CreationListInfo> = ArrayList()
     @SuppressLint("SetTextI18n")
-    private fun  initdats() {
+    private fun  initClickListeners() {
         viewBinding.tvLogin.setOnClickListener {
             if(LoginChecker.isOneKeyLoginEnabled()){
                 // The LoginManager is created on first use and reused by every login entry point
@@ -56,8 +56,8 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
         viewBinding.llCancelAccount.setOnClickListener {
             // The argument tells DialogCancel which login mode is active: 1 for one-key login, 0
             // otherwise.
-            val confimDialog =  DialogCancel.newInstance(if(LoginChecker.isOneKeyLoginEnabled())1 else 0)
-            confimDialog.setOnConfirmListener { msg ->
+            val cancelDialog =  DialogCancel.newInstance(if(LoginChecker.isOneKeyLoginEnabled())1 else 0)
+            cancelDialog.setOnConfirmListener { msg ->
                 if("-1!@" == msg){
                     return@setOnConfirmListener
                 }
@@ -66,35 +66,35 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
                 }else{
                     // The `!!` cannot fail here because TextUtils.isEmpty treats null as empty, so
                     // the branch above has already handled it.
-                    val pdConfimDialog = PublicDialog.newInstanceWithText(4, msg!!)
-                    pdConfimDialog.setOnConfirmListener {
-                        // This loading dialog stays up until a DeleteUserEvent arrives, and eve4
+                    val confirmDialog = PublicDialog.newInstanceWithText(4, msg!!)
+                    confirmDialog.setOnConfirmListener {
+                        // This loading dialog stays up until a DeleteUserEvent arrives, and onDeleteUser
                         // hides it on both success and failure.
                         showLoadDialog(false)
                         // In one-key login mode the entered text is not sent, so the request
                         // depends on the login mode and not on what the user typed.
                         if(LoginChecker.isOneKeyLoginEnabled()){
-                            LoginNet.logoutAccount2()
+                            LoginNet.cancelAccountByToken()
                         } else{
-                            LoginNet.logoutAccount(msg)
+                            LoginNet.cancelAccount(msg)
                         }
                     }
-                    pdConfimDialog.show(supportFragmentManager, "PublicDialog")
+                    confirmDialog.show(supportFragmentManager, "PublicDialog")
                 }
             }
-            confimDialog.show(supportFragmentManager, "DialogCancel")
+            cancelDialog.show(supportFragmentManager, "DialogCancel")
 
         }
 
         viewBinding.llExitLogin.setOnClickListener {
-            val pdConfimDialog = PublicDialog.newInstance(12)
-            pdConfimDialog.setOnConfirmListener {
+            val confirmDialog = PublicDialog.newInstance(12)
+            confirmDialog.setOnConfirmListener {
                 // updateData runs right after clearing the login, so the screen switches to the
                 // logged-out layout without waiting for onResume.
                 CacheUtils.exitLogin()
                 updateData()
             }
-            pdConfimDialog.show(supportFragmentManager, "PublicDialog")
+            confirmDialog.show(supportFragmentManager, "PublicDialog")
         }
 
         viewBinding.llFormula.setOnClickListener {
@@ -122,7 +122,7 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
             goTo<AboutMeActivity>()
         }
         viewBinding.llUserInfo.setOnClickListener {
-            val name: String? = CacheUtils.getUserPassword().userName
+            val name: String? = CacheUtils.getLoginData().userName
 
             // When a user is logged in, tapping this row does nothing.
             if(TextUtils.isEmpty(name)){
@@ -141,12 +141,12 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
             goTo<NewHandActivity>()
         }
         viewBinding.llOpenVip.setOnClickListener {
-            val name: String? = CacheUtils.getUserPassword().userName
+            val name: String? = CacheUtils.getLoginData().userName
             if(!TextUtils.isEmpty(name)) {
                 goTo<PayActivity>()
             }else{
-                val pdConfimDialog = PublicDialog.newInstance(7)
-                pdConfimDialog.setOnConfirmListener {
+                val confirmDialog = PublicDialog.newInstance(7)
+                confirmDialog.setOnConfirmListener {
                     if(LoginChecker.isOneKeyLoginEnabled()){
                         if (oneKeyLoginUtils == null) oneKeyLoginUtils = LoginManager()
                         oneKeyLoginUtils!!.startAuthentication(this)
@@ -154,7 +154,7 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
                         goTo<LoginActivity>()
                     }
                 }
-                pdConfimDialog.show(supportFragmentManager, "PublicDialog")
+                confirmDialog.show(supportFragmentManager, "PublicDialog")
             }
         }
     }
@@ -165,9 +165,9 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
      */
     private fun updateData() {
         val canUse: Boolean = CacheUtils.canUse(FeatureEnum.AI_TOOL)
-        val emailName: String? = CacheUtils.getUserPassword().userName
-        if(!TextUtils.isEmpty(emailName)){
-          viewBinding.tvUserName.setText(CacheUtils.getUserPassword().userName)
+        val userName: String? = CacheUtils.getLoginData().userName
+        if(!TextUtils.isEmpty(userName)){
+          viewBinding.tvUserName.setText(CacheUtils.getLoginData().userName)
             if(VipUtils.isPayEnabled()||CacheUtils.isNeedPay()) {
                 viewBinding.llOpenVip.visibility = if (canUse) View.GONE else View.VISIBLE
                 viewBinding.ivVipIcon.visibility = if (canUse) View.VISIBLE else View.GONE
@@ -201,15 +201,15 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
        return R.layout.activity_mine_main
     }
 
-    override fun isUserEvent(): Boolean {
+    override fun useEventBus(): Boolean {
         return true
     }
 
 
     @SuppressLint("SetTextI18n")
     override fun init() {
-        getCustomTitle("我的")
-       initdats()
+        setCustomTitle("我的")
+       initClickListeners()
     }
 
     override fun onResume() {
@@ -218,8 +218,8 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
         // exception, including a network error, is only printed.
         try {
             updateData()
-            val emailName: String? = CacheUtils.getUserPassword().userName
-            if(!TextUtils.isEmpty(emailName)){
+            val userName: String? = CacheUtils.getLoginData().userName
+            if(!TextUtils.isEmpty(userName)){
                // Features are fetched again only while this flag is set and a user is logged in.
                // The flag is cleared only after a successful response, so a failed request is
                // retried on the next onResume. The request runs on the network executor, off the
@@ -235,7 +235,7 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
                        val loginVO: LoginVO = CacheUtils.getLoginData()
                        loginVO.setUserFeatures(response.data)
                        CacheUtils.setLoginData(loginVO)
-                       // This also reaches eve1(PayResultEvent) in this activity, so updateData
+                       // This also reaches onPayResult(PayResultEvent) in this activity, so updateData
                        // runs a second time with the new features.
                        EventBus.getDefault().post(PayResultEvent().setSuccess(true))
                        SharePreferenceUtils.put("EXTRA_FEATURE", false)
@@ -255,7 +255,7 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
      * Any RefreshEventbus5 closes this screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve1(eventbus: RefreshEventbus5?){
+    fun onRefreshEvent(eventbus: RefreshEventbus5?){
         try {
             finish()
         }catch (e: java.lang.Exception){
@@ -265,7 +265,7 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve1(event: PayResultEvent?) {
+    fun onPayResult(event: PayResultEvent?) {
         try {
             if (event != null) {
                 if( event.isSuccess){
@@ -278,7 +278,7 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve2(payEvent: PayEvent) {
+    fun onPay(payEvent: PayEvent) {
         try {
             if (payEvent.isSucceed) {
                 updateData()
@@ -290,7 +290,7 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve3(event: AutoLoginEvent?) {
+    fun onAutoLogin(event: AutoLoginEvent?) {
         if (event != null) {
            if(event.isSuccess){
                try {
@@ -304,7 +304,7 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve4(event: DeleteUserEvent?) {
+    fun onDeleteUser(event: DeleteUserEvent?) {
         // This is called before the null check, so the loading dialog shown for account
         // cancellation is always dismissed.
         hideLoadDialog()

@@ -8,7 +8,7 @@ import com.szhuafengkejk.sdhuihua.R;
 public class NewHandActivity extends BaseActivity<ActivityGuideBinding> {
     @Override
     public void init() {
-        getCustomTitle("新手教程");
+        setCustomTitle("新手教程");
         viewBinding.tvGuide.setText(R.string.new_hand_guide);
     }
 

@@ -13,7 +13,7 @@ public class OriginalityActivity extends BaseActivity<ActivityOriginalityBinding
 
     @Override
     public void init() {
-        getCustomTitle("创意详情");
+        setCustomTitle("创意详情");
         int position = getIntent().getIntExtra("position", 0);
         OriginalityBean bean = MyApplication.getInstance().originalityBeans.get(position);
         viewBinding.imgBig.setImageResource(bean.getBigImg());

@@ -25,7 +25,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
 
     @Override
     void init() {
-        getCustomTitle(getString(R.string.account_vip_title));
+        setCustomTitle(getString(R.string.account_vip_title));
         viewBinding.tvPay.setOnClickListener(v -> BillingService.pay(FeatureEnum.AI_TOOL.name(), (paid, orderNo, msg) -> {
             EventBus.getDefault().post(new PayEvent().setSucceed(paid).setOrderNo(orderNo).setMsg(msg));
             ToastUtils2.show(this, msg);

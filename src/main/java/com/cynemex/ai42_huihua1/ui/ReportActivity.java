@@ -41,8 +41,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
             if (s.length() > MAX_NUM) {
                 s.delete(MAX_NUM, s.length());
             }
-            String str = s.length() + "/" + MAX_NUM;
-            viewBinding.countText.setText(str);
+            viewBinding.countText.setText(s.length() + "/" + MAX_NUM);
         }
     };
     @Override
@@ -72,7 +71,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
             }
             // An empty stored user name counts as logged out. The dialog offers one-key login when
             // available, otherwise LoginActivity, and the report is not sent.
-            if (TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
+            if (TextUtils.isEmpty(CacheUtils.getLoginData().getUserName())) {
                 PublicDialog dialog = PublicDialog.newInstance(7);
                 dialog.setCallBack(new IDialogCallBack() {
                     public void ok(String conn) {
@@ -90,7 +89,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                 dialog.show(getSupportFragmentManager(), "publicDialog7");
                 return;
             }
-            HttpManager.sendCallback(new HttpManager.ISendCode() {
+            HttpManager.sendFeedback(new HttpManager.ISendCode() {
                 // UI work is posted through runOnUiThread, so this callback need not arrive on the
                 // main thread.
                 public void callback(String code) {
@@ -105,8 +104,8 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                                 } else {
                                     Toast.makeText(ReportActivity.this, code, Toast.LENGTH_SHORT).show();
                                 }
-                            } catch (Exception ignored) {
-                                ignored.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
                     });
@@ -125,6 +124,6 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
         // Only the content field is length-limited; contact has no watcher.
         viewBinding.contentEdit.addTextChangedListener(watcher);
         clicks();
-        adControl.loadAd(viewBinding.adContainer, ReportActivity.this);
+        adControl.loadAd(viewBinding.adContainer, this);
     }
 }

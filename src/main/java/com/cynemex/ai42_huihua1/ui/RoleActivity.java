@@ -38,7 +38,7 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
     @Override
     @SuppressWarnings("unchecked")
     public void init() {
-        getCustomTitle(getString(R.string.role_name));
+        setCustomTitle(getString(R.string.role_name));
         setRightImgAddChatZNT(this::newChat);
         newChat();
         dao = new TextGenerateDaoImpl(this);

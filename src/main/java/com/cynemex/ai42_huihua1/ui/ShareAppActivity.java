@@ -15,7 +15,7 @@ public class ShareAppActivity extends BaseActivity<ActivityGuideBinding> {
 
     @Override
     public void init() {
-        getCustomTitle("分享应用");
+        setCustomTitle("分享应用");
         String text = getString(R.string.share_app_text, AppConfigUtils.getAppName(this));
         viewBinding.tvGuide.setText(text);
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);

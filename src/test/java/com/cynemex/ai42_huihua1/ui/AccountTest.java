@@ -44,21 +44,21 @@ public class AccountTest {
     private MineNewActivity mine;
 
     @Before
-    public void startBackend() throws ReflectiveOperationException {
+    public void setUp() throws ReflectiveOperationException {
         TestSupport.startBackend();
         TestSupport.freshEventBus();
         CacheUtils.exitLogin();
-        oneKeyLogin(false);
+        setSimReady(false);
     }
 
     /** One-key login needs a ready SIM; without one the account login screen is used. */
-    private static void oneKeyLogin(boolean simReady) {
+    private static void setSimReady(boolean simReady) {
         TelephonyManager tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(tm).setSimState(simReady ? TelephonyManager.SIM_STATE_READY : TelephonyManager.SIM_STATE_ABSENT);
     }
 
     /** Registers a fresh account at the backend and caches its login, as LoginActivity does. */
-    private static String loggedIn() {
+    private static String registerAndLogIn() {
         String name = "acc" + System.nanoTime();
         CommonApiService api = HttpUtils.getInstance().getService(CommonApiService.class);
         CacheUtils.login(api.register(new AccountDto(name, "pw1")).getData(), "pw1");
@@ -88,13 +88,13 @@ public class AccountTest {
 
     @Test
     public void oneKeyLoginFromHomeReachesTheLoggedInMine() {
-        oneKeyLogin(true);
+        setSimReady(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.viewBinding.btnMine.performClick();
         mine = Robolectric.buildActivity(MineNewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         mine.viewBinding.tvLogin.performClick();
         TestSupport.waitFor(this::loggedInShown);
-        assertEquals(CacheUtils.getUserPassword().getUserName(), mine.viewBinding.tvUserName.getText().toString());
+        assertEquals(CacheUtils.getLoginData().getUserName(), mine.viewBinding.tvUserName.getText().toString());
     }
 
     @Test
@@ -133,7 +133,7 @@ public class AccountTest {
 
     @Test
     public void accountCancelShowsTheRefusalThenCancels() {
-        String name = loggedIn();
+        String name = registerAndLogIn();
         openMine();
         cancelAccount("someone else");
         TestSupport.waitFor(() -> "账号不一致，注销失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -141,12 +141,12 @@ public class AccountTest {
         cancelAccount(name);
         TestSupport.waitFor(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(loggedInShown());
-        assertEquals("", CacheUtils.getUserPassword().getUserName());
+        assertEquals("", CacheUtils.getLoginData().getUserName());
     }
 
     @Test
     public void featuresRefreshOnResumeOnlyClearsTheFlagOnSuccess() {
-        loggedIn();
+        registerAndLogIn();
         LoginVO vo = CacheUtils.getLoginData();
         vo.setUserFeatures(new ArrayList<>());
         CacheUtils.setLoginData(vo);
@@ -185,7 +185,7 @@ public class AccountTest {
         inDialog("PublicDialog", R.id.tvConfirm).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
 
-        loggedIn();
+        registerAndLogIn();
         openMine();
         mine.viewBinding.llOpenVip.performClick();
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();

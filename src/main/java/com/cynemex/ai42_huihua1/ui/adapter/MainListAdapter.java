@@ -50,8 +50,8 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View itemView, int position, OriginalityBean beans);
+        void onItemClick(View itemView, int position, OriginalityBean bean);
 
-        void onCheckClick(View itemView, int position, OriginalityBean beans);
+        void onCheckClick(View itemView, int position, OriginalityBean bean);
     }
 }

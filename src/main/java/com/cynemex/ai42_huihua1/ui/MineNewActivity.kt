@@ -167,7 +167,7 @@ class MineNewActivity : BaseActivity<ActivityMineMainBinding>() {
         val canUse: Boolean = CacheUtils.canUse(FeatureEnum.AI_TOOL)
         val userName: String? = CacheUtils.getLoginData().userName
         if(!TextUtils.isEmpty(userName)){
-          viewBinding.tvUserName.setText(CacheUtils.getLoginData().userName)
+          viewBinding.tvUserName.setText(userName)
             if(VipUtils.isPayEnabled()||CacheUtils.isNeedPay()) {
                 viewBinding.llOpenVip.visibility = if (canUse) View.GONE else View.VISIBLE
                 viewBinding.ivVipIcon.visibility = if (canUse) View.VISIBLE else View.GONE
